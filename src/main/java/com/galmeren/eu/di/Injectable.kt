@@ -1,0 +1,9 @@
+package com.galmeren.eu.di
+
+/**
+ *
+ * Injectable marker interface
+ *
+ */
+
+interface Injectable

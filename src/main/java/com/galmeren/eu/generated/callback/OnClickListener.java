@@ -1,0 +1,28 @@
+package com.galmeren.eu.generated.callback;
+
+/**
+ * Sends every click to the shared listener with mSourceId, so one handler can serve several views
+ * by id.
+ */
+public final class OnClickListener implements android.view.View.OnClickListener {
+
+    final Listener mListener;
+
+    final int mSourceId;
+
+    public OnClickListener(Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+
+    @Override
+    public void onClick(android.view.View callbackArg_0) {
+        mListener._internalCallbackOnClick(mSourceId, callbackArg_0);
+    }
+    public interface Listener {
+        void _internalCallbackOnClick(
+            int sourceId , 
+            android.view.View callbackArg_0
+        );
+    }
+}

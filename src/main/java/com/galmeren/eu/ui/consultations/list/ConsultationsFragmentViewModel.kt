@@ -1,0 +1,91 @@
+package com.galmeren.eu.ui.consultations.list
+
+import androidx.lifecycle.MutableLiveData
+import com.galmeren.eu.core.BaseViewModel
+import com.galmeren.eu.domain.repository.ConsultationsRepository
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+
+class ConsultationsFragmentViewModel @Inject constructor(
+    private val repository: ConsultationsRepository
+) : BaseViewModel<ConsultationsContract>() {
+
+    private var nextItemId: String? = null
+    var viewState = ConsultationsViewState()
+    val transitionProgress = MutableLiveData(0.0f)
+
+    companion object {
+        private const val LIMIT = 15
+    }
+
+    fun onRefresh() {
+        fetchConsultations(isRefreshing = true)
+    }
+
+    fun onLoadData() {
+        fetchConsultations(isRefreshing = true)
+    }
+
+    fun onLoadMoreRequested() {
+        fetchConsultations(isRefreshing = false)
+    }
+
+    fun changeFilterParams() {
+        contract?.showHolderLoading()
+        fetchConsultations(isRefreshing = true)
+    }
+
+    private fun fetchConsultations(isRefreshing: Boolean) {
+        var limit = LIMIT
+
+        if (isRefreshing) {
+            // Refresh always restarts from the first page.
+            nextItemId = null
+            // On refresh, reload at least as many items as are already shown so the list keeps its
+            // length: 40 shown gives limit 40, 5 shown gives 15.
+            limit = if (viewState.consultations.size < limit) limit else viewState.consultations.size
+        }
+
+        val subscribe = repository.consultations(viewState.dateFrom(), viewState.dateTo(), viewState.status(), nextItemId, limit)
+            .delaySubscription(260, TimeUnit.MILLISECONDS)
+            .subscribe({ response ->
+                nextItemId = response?.meta?.nextItemId
+                val consultations = response?.data
+
+                if (isRefreshing) {
+                    contract?.hideHolderLoading()
+                    if (consultations.isNullOrEmpty()) {
+                        viewState.consultations = arrayListOf()
+                        contract?.showEmptyConsultations()
+                    } else {
+                        viewState.consultations = consultations.toMutableList()
+                        contract?.showConsultations(viewState.consultations)
+                    }
+                } else {
+                    if (consultations.isNullOrEmpty()) {
+                        contract?.showLoadMoreEndData()
+                    } else {
+                        viewState.consultations.addAll(consultations)
+                        contract?.showConsultationsLoadMore(consultations)
+                    }
+                }
+
+                // A missing or empty cursor means no further page exists, even when this page had
+                // items.
+                if (nextItemId.isNullOrEmpty()) {
+                    contract?.showLoadMoreEndData()
+                }
+            }, {
+                // On refresh the cursor was cleared before the request, so a failed refresh never
+                // shows the load-more failure.
+                if (!nextItemId.isNullOrEmpty()) {
+                    contract?.showLoadMoreFail()
+                }
+
+                handleErrorCode(it)
+            })
+
+        addSubscription(subscribe)
+    }
+
+}

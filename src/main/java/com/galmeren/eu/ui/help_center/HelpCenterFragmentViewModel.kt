@@ -1,0 +1,87 @@
+package com.galmeren.eu.ui.help_center
+
+import androidx.lifecycle.MutableLiveData
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
+import com.galmeren.eu.R
+import com.galmeren.eu.core.BaseViewModel
+import com.galmeren.eu.domain.model.vo.HelpCenter
+import com.galmeren.eu.domain.model.vo.PhoneSupport
+import com.galmeren.eu.domain.model.vo.TelegramSupport
+import com.galmeren.eu.domain.model.vo.ViberSupport
+import com.galmeren.eu.domain.usecase.ProfileUseCase
+import javax.inject.Inject
+
+class HelpCenterFragmentViewModel @Inject constructor(private val profileUseCase: ProfileUseCase) :
+    BaseViewModel<HelpCenterContract>() {
+
+    /**
+     * This stays null until user info first arrives, and is empty when the profile has no hash.
+     */
+    private var hash: String? = null
+
+    val list = MutableLiveData<List<HelpCenter>>()
+
+    fun onCreate() {
+        // Both requests start together. The items read hash when the config fetch completes, so
+        // they carry null if user info is slower.
+        fetchUserContext { hash = it }
+        getAllFromRemoteConfig()
+    }
+
+    private fun getAllFromRemoteConfig() {
+        val remoteConfig = FirebaseRemoteConfig.getInstance()
+        val configSettings = FirebaseRemoteConfigSettings.Builder()
+            .setMinimumFetchIntervalInSeconds(60)
+            .build()
+
+        remoteConfig.setConfigSettingsAsync(configSettings)
+
+        remoteConfig.fetchAndActivate()
+            .addOnCompleteListener {
+                // On an unsuccessful fetch the list keeps its previous value.
+                if (it.isSuccessful) {
+                    val telegram = remoteConfig.getString("telegram")
+                    val viber = remoteConfig.getString("viber")
+                    val phone = remoteConfig.getString("phone")
+
+                    // Absent keys read as empty strings, so unconfigured channels are left out.
+                    // The order is Telegram, Viber, then phone.
+                    val helpCenterItems: List<HelpCenter> = listOfNotNull(
+                        if (telegram.isNotEmpty())
+                            TelegramSupport(
+                                R.string.help_center_telegram,
+                                R.drawable.ic_telegram,
+                                telegram,
+                                hash
+                            )
+                        else null,
+                        if (viber.isNotEmpty())
+                            ViberSupport(
+                                R.string.help_center_viber,
+                                R.drawable.ic_viber,
+                                viber,
+                                hash
+                            )
+                        else null,
+                        if (phone.isNotEmpty())
+                            PhoneSupport(
+                                R.string.help_center_call,
+                                R.drawable.ic_phone,
+                                phone
+                            )
+                        else null
+                    )
+
+                    list.value = helpCenterItems
+                }
+            }
+            .addOnFailureListener { handleErrorCode(it.cause) }
+    }
+
+    private fun fetchUserContext(action: ((hash: String) -> Unit)) {
+        profileUseCase.repository
+            .loadUserInfo()
+            .observeForever { action.invoke(it?.data?.hash ?: "") }
+    }
+}

@@ -1,0 +1,32 @@
+package com.galmeren.eu.ui.notifications.list;
+
+import com.galmeren.eu.core.BaseFragment_MembersInjector;
+import com.galmeren.eu.ui.auth.manager.AuthSessionManager;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects only the auth session manager field, through the base fragment injector.
+ */
+public final class NotificationsFragment_MembersInjector implements MembersInjector<NotificationsFragment> {
+  private final Provider<AuthSessionManager> authSessionManagerProvider;
+
+  public NotificationsFragment_MembersInjector(
+      Provider<AuthSessionManager> authSessionManagerProvider) {
+    this.authSessionManagerProvider = authSessionManagerProvider;
+  }
+
+  public static MembersInjector<NotificationsFragment> create(
+      Provider<AuthSessionManager> authSessionManagerProvider) {
+    return new NotificationsFragment_MembersInjector(authSessionManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(NotificationsFragment instance) {
+    // A manager is fetched from the provider on every injection, so whether fragments share one
+    // depends on its scope.
+    BaseFragment_MembersInjector.injectAuthSessionManager(instance, authSessionManagerProvider.get());
+  }
+}
