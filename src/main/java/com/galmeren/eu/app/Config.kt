@@ -9,12 +9,16 @@ object Config {
 	val SHOW_LOGS = BuildConfig.IS_SHOW_LOGS
 	const val BASE_URL_W24_STAGE = "https://stage.portal.example"
 	const val BASE_URL_W24 = "https://portal.example"
-	const val BASE_URL = BASE_URL_W24
+	/**
+	 * The production host, unless the "galmeren.base_url" setting read at start names another
+	 * (the API stand-in on this machine).
+	 */
+	val BASE_URL: String = System.getProperty("galmeren.base_url", BASE_URL_W24)
 	/**
 	 * Built from BASE_URL, so changing BASE_URL also changes the API root and the environment
 	 * reported to Crashlytics.
 	 */
-	const val API_W24 = "$BASE_URL/api/v3/"
+	val API_W24 = "$BASE_URL/api/v3/"
 	/**
 	 * Z gives a numeric offset, for example +0300.
 	 */

@@ -10,7 +10,10 @@ import javax.inject.Inject
 abstract class BaseDataSource {
 
     @Inject
+    @get:JvmName("auth")
     lateinit var auth: AuthSessionStore
+
+    fun getAuth() = auth
 
     /**
      * Upstream work and disposal run on the io scheduler, and results arrive on the main thread.

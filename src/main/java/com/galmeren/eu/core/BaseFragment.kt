@@ -31,7 +31,10 @@ abstract class BaseFragment<DB : ViewDataBinding, VM : ViewModel>(private val mV
     open lateinit var mBinding: DB
     abstract fun attachToDataBinding(viewModel: VM)
 
+    @get:JvmName("viewModel")
     lateinit var viewModel: VM
+
+    fun getViewModel() = viewModel
 
     @Inject
     lateinit var authSessionManager: AuthSessionManager

@@ -16,10 +16,17 @@ abstract class BaseViewModel<N : BaseContract> : ViewModel() {
     private var contractRef : WeakReference<N>? = null
 
     var contract: N?
-        get() = contractRef?.get()
-        set(value) {
+        @JvmName("contract") get() = contractRef?.get()
+        @JvmName("contract") set(value) {
             contractRef = WeakReference(value)
         }
+
+    // Java-style accessors, as the callers converted from Java read and set the contract.
+    fun getContract() = contract
+
+    fun setContract(contract: N?) {
+        this.contract = contract
+    }
 
     private val composite = CompositeDisposable()
 
@@ -40,7 +47,7 @@ abstract class BaseViewModel<N : BaseContract> : ViewModel() {
      * null.
      */
     fun handleErrorCode(
-        throwable: Throwable,
+        throwable: Throwable?,
         isShowDefaultError: Boolean = true
     ): Int {
         return ErrorRouteHelper.route(contract, throwable, isShowDefaultError)

@@ -1,6 +1,7 @@
 package com.galmeren.eu.domain
 
 import com.google.gson.JsonObject
+import com.galmeren.eu.domain.api.Api
 import com.galmeren.eu.domain.model.dto.auth.Auth
 import com.galmeren.eu.domain.model.dto.base.File
 import com.galmeren.eu.domain.model.dto.base.Response
@@ -46,9 +47,9 @@ interface W24ApiService {
     @FormUrlEncoded
     @POST("auth/login")
     fun auth(
-        @Field("login") login: String,
-        @Field("password") password: String,
-        @Field("key") key: String
+        @Field("login") login: String?,
+        @Field("password") password: String?,
+        @Field("key") key: String?
     ): Single<Response<Auth>>
 
     /**
@@ -58,16 +59,16 @@ interface W24ApiService {
     @FormUrlEncoded
     @POST("auth/sms")
     fun authSms(
-        @Field("phone") phone: String,
-        @Field("code") smsKey: String
+        @Field("phone") phone: String?,
+        @Field("code") smsKey: String?
     ): Single<Response<Auth>>
 
     @FormUrlEncoded
     @POST("auth/sms")
     fun authSms(
-        @Field("phone") phone: String,
-        @Field("code") smsKey: String,
-        @Field("key") key: String
+        @Field("phone") phone: String?,
+        @Field("code") smsKey: String?,
+        @Field("key") key: String?
     ): Single<Response<Auth>>
 
     @FormUrlEncoded
@@ -138,14 +139,14 @@ interface W24ApiService {
     @GET("consultations/{id}/comments")
     fun consultationChatMessages(
         @Path("id") id: String,
-        @QueryMap params: MutableMap<String, Any>
+        @QueryMap params: Map<String, Any>
     ): Single<Response<List<Message>>>
 
     @FormUrlEncoded
     @POST("consultations/{id}/comments/add")
     fun consultationChatSendMessage(
         @Path("id") id: String,
-        @Field("content") message: String
+        @Field("content") message: String?
     ): Single<Response<Message>>
 
     // CRM Requests and purchases
@@ -164,14 +165,14 @@ interface W24ApiService {
     @GET("crm-requests/{id}/comments")
     fun purchaseChatMessages(
         @Path("id") id: String,
-        @QueryMap params: MutableMap<String, Any>
+        @QueryMap params: Map<String, Any>
     ): Single<Response<List<Message>>>
 
     @FormUrlEncoded
     @POST("crm-requests/{id}/comments/add")
     fun purchaseChatSendMessage(
         @Path("id") id: String,
-        @Field("content") message: String
+        @Field("content") message: String?
     ): Single<Response<Message>>
 
     /**
@@ -212,6 +213,13 @@ interface W24ApiService {
     // Members
     @GET("members/{id}")
     fun member(@Path("id") id: String): Single<Response<User>>
+
+    /**
+     * Only the fields in params are changed: "name", "surname" and "email".
+     */
+    @FormUrlEncoded
+    @POST(Api.URL_EDIT_USER)
+    fun editUser(@FieldMap params: Map<String, Any>): Single<Response<User>>
 
     // Push
     @FormUrlEncoded

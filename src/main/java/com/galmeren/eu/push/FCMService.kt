@@ -13,7 +13,7 @@ import com.galmeren.eu.utils.extensions.logI
 class FCMService : FirebaseMessagingService() {
 
     override fun onMessageReceived(push: RemoteMessage) {
-        logI(this, "Push message received!")
+        logI("Push message received!")
         val data = push.data
         // Fields come from the data payload only; any missing key becomes null.
         val notification = RemoteNotification(
@@ -26,7 +26,7 @@ class FCMService : FirebaseMessagingService() {
 
         // Shown through the app-wide helper, which picks the channel and the deep link.
         App.notificationHelper.show(notification)
-        logI(this, "Push message data: $notification")
+        logI("Push message data: $notification")
     }
 
     override fun onNewToken(token: String) {

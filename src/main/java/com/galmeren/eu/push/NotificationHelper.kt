@@ -79,7 +79,7 @@ class NotificationHelper(ctx: Context): ContextWrapper(ctx) {
             }
             // Posting with an id already on screen replaces that notification rather than adding
             // another.
-            notify(push.getNotificationId(), builder)
+            notify(push.notificationId, builder)
         }
     }
 

@@ -3,6 +3,7 @@ package com.galmeren.eu.utils
 import android.graphics.Paint.STRIKE_THRU_TEXT_FLAG
 import android.view.View
 import android.widget.TextView
+import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import com.galmeren.eu.app.App
 
@@ -24,8 +25,8 @@ fun TextView.showStrikeThrough(show: Boolean) {
 
 
 
-fun View.gone(hide: Boolean) {
-    visibility = if (hide) View.GONE else View.VISIBLE
+fun View.gone(now: Boolean) {
+    visibility = if (now) View.GONE else View.VISIBLE
 }
 
 
@@ -38,6 +39,7 @@ fun View.visible(isShow:Boolean){
 fun Int.color():Int{
 return ContextCompat.getColor(App.context,this)
 }
+fun color(@ColorRes res: Int) = res.color()
 fun String.parseColor(): Int {
     return android.graphics.Color.parseColor(this)
 }

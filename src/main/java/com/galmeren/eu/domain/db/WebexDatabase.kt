@@ -2,6 +2,7 @@ package com.galmeren.eu.domain.db
 
 import androidx.room.Database
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
 import com.galmeren.eu.domain.db.dao.DashboardDao
 import com.galmeren.eu.domain.db.dao.UserDao
 import com.galmeren.eu.domain.db.entity.DashboardEntity
@@ -18,6 +19,7 @@ import com.galmeren.eu.domain.db.entity.UserEntity
     ],
     version = 1, exportSchema = false
 )
+@TypeConverters(Converters::class)
 abstract class WebexDatabase : RoomDatabase() {
 
     abstract fun userDao(): UserDao

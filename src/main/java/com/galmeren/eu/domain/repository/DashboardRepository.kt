@@ -36,7 +36,7 @@ class DashboardRepository @Inject constructor(
         // both uses on the same array.
         private val DASHBOARD_MODULES = arrayOf<Pair<String, Any>>(
             "members/me" to User(),
-            LAST_NEWS to ArrayList<Any>(),
+            DashboardRepository.LAST_NEWS to ArrayList<Any>(),
             "members/me/modules" to ArrayList<Any>(),
             "notifications/unread-count" to NotificationUnread(),
             "comments/count/unread" to CommentsUnread()

@@ -40,7 +40,7 @@ class ProfileRepository @Inject constructor(
                 rateLimit.reset("data")
             }
 
-        }.getAsLiveData()
+        }.asLiveData
     }
 
 

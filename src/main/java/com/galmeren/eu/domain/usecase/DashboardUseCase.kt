@@ -32,7 +32,7 @@ class DashboardUseCase @Inject constructor(
     }
 
     private fun onDashboardResourceReady(resource: Resource<DashboardEntity?>): DashboardViewState {
-        logI(this, "onDashboardResourceReady() ${resource.status}")
+        logI("onDashboardResourceReady() ${resource.status}")
         val user: UserEntity? = resource.data?.user
         val modules: List<Module>? = resource.data?.modules
         val lastNews: List<Announcement>? = resource.data?.lastNews

@@ -20,7 +20,7 @@ import com.galmeren.eu.utils.extensions.navigate
 import com.galmeren.eu.utils.extensions.toast
 import javax.inject.Inject
 
-class LoginFragment : BaseFragment<FragmentSignInBinding, LoginFragmentViewModel>(viewModelClass = LoginFragmentViewModel::class.java), LoginContract {
+class LoginFragment : BaseFragment<FragmentSignInBinding, LoginFragmentViewModel>(LoginFragmentViewModel::class.java), LoginContract {
 
     @Inject
     lateinit var biometricManager: BiometricPromptManager
@@ -60,7 +60,7 @@ class LoginFragment : BaseFragment<FragmentSignInBinding, LoginFragmentViewModel
             R.id.dashboardFragment,
             true
         )
-        (activity as MainActivity).viewModel.isSuccessAuth().value = true
+        (activity as MainActivity).viewModel.isSuccessAuth.value = true
     }
 
     override fun openPhoneAuth(inclusive: Boolean) {
@@ -71,7 +71,7 @@ class LoginFragment : BaseFragment<FragmentSignInBinding, LoginFragmentViewModel
     }
 
     override fun backToPage(destination: Int) {
-        (activity as MainActivity).viewModel.isSuccessAuth().value = true
+        (activity as MainActivity).viewModel.isSuccessAuth.value = true
         // With inclusive false, destination stays on the back stack and becomes the top screen.
         findNavController().popBackStack(destination, false)
     }

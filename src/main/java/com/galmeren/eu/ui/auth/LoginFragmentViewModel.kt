@@ -63,7 +63,7 @@ class LoginFragmentViewModel @Inject constructor(
                 // request.
                 contract?.hideLoading()
                 localDataSource.auth.authToken = it.data?.token ?: ""
-                localDataSource.auth.authorized = true
+                localDataSource.auth.isAuthorized = true
                 pageRoute()
             }, Consumer<Throwable> {
                 contract?.hideLoading()
@@ -108,7 +108,7 @@ class LoginFragmentViewModel @Inject constructor(
     }
 
     fun failedVerifiedBiometric() {
-        localDataSource.auth.confirmedBiometricSignIn = false
+        localDataSource.auth.isConfirmedBiometricSignIn = false
         logE("Failed verified biometric!")
     }
 
@@ -134,7 +134,7 @@ class LoginFragmentViewModel @Inject constructor(
         // A restore session returns to its saved destination, or the dashboard if none is set, and
         // marks biometric sign-in confirmed; otherwise the dashboard opens fresh.
         if (isRestoreSession()) {
-            localDataSource.auth.confirmedBiometricSignIn = true
+            localDataSource.auth.isConfirmedBiometricSignIn = true
             val destinationId = contract?.sessionRestore()?.destinationId
                 ?: R.id.dashboardFragment
             contract?.backToPage(destinationId)

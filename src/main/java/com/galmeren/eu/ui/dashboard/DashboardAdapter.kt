@@ -19,7 +19,7 @@ class DashboardAdapter(newsSwipeAction: (String) -> Unit) :
         addItemProvider(SectionNameProvider())
     }
 
-    override fun getItemType(data: MutableList<Dashboard>, position: Int): Int {
+    override fun getItemType(data: List<Dashboard>, position: Int): Int {
         return data[position].itemType
     }
 

@@ -104,7 +104,7 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding, DashboardFragme
                 createHeader(viewState.userName)
 
                 // recycler
-                adapter.setDiffNewData(viewState.dashboardList)
+                adapter.setDiffNewData(viewState.dashboardList.toMutableList())
 
                 binding.logI("Refresh data")
                 // On error, a non-empty list stays visible. The empty view with a retry replaces

@@ -36,7 +36,7 @@ class DashboardFragmentViewModel @Inject constructor(
         if (!authSession.isShowedDialogBiometricAuth) {
             val biometricFlag = contract?.canAuthForBiometricFlag()
             if (biometricFlag in arrayOf(BIOMETRIC_SUCCESS, BIOMETRIC_ERROR_NONE_ENROLLED)) {
-                contract?.showEnableBiometricAuthDialog(biometricFlag!!, authSession.getAuthToken())
+                contract?.showEnableBiometricAuthDialog(biometricFlag!!, authSession.authToken)
             }
         }
     }

@@ -30,9 +30,9 @@ class HelpCenterFragment : BaseFragment<
         (activity as MainActivity)
             .viewModel
             .toolbarState.value = ToolbarState(
-            homeButton = true,
-            background = color(R.color.accent),
-            textColor = color(R.color.accent)
+            hasBack = true,
+            backgroundToolbar = color(R.color.accent),
+            backButtonColor = color(R.color.accent)
         )
 
         // The grid and adapter are set up before onCreate starts the fetch that fills the list.
@@ -68,11 +68,11 @@ class HelpCenterFragment : BaseFragment<
             if (item.appPackage().isNullOrEmpty()) {
                 // startActivity throws when no installed app can handle the URI, and tryCatch
                 // wraps that call.
-                tryCatch {
+                tryCatch({
                     val intent = Intent(Intent.ACTION_VIEW)
                     intent.data = item.uri()
                     requireContext().startActivity(intent)
-                }
+                })
             } else {
                 // The check above found a package, so the empty fallback only satisfies the
                 // nullable type.

@@ -80,7 +80,7 @@ class HelpCenterFragmentViewModel @Inject constructor(private val profileUseCase
     }
 
     private fun fetchUserContext(action: ((hash: String) -> Unit)) {
-        profileUseCase.repository
+        profileUseCase.getRepository()
             .loadUserInfo()
             .observeForever { action.invoke(it?.data?.hash ?: "") }
     }

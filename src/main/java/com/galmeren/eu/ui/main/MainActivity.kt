@@ -60,7 +60,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainActivityViewModel>(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        logI(this, "onCreate")
+        logI("onCreate")
 
         initFullscreenWindow()
 
@@ -87,7 +87,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainActivityViewModel>(
 
     override fun onResume() {
         super.onResume()
-        logI(this, "onResume")
+        logI("onResume")
 
         authSessionManager.appForeground {
             // Only a true result triggers the expired-session flow; a false result leaves
@@ -100,7 +100,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainActivityViewModel>(
 
     override fun onDestroy() {
         super.onDestroy()
-        logI(this, "onDestroy")
+        logI("onDestroy")
 
         authSessionManager.appClosed()
     }
@@ -111,7 +111,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainActivityViewModel>(
                 receiveDynamicLink {
                     navigate(DeeplinkManager.destinationId(it), "bundle_deep_link" to it)
 
-                    logI(this,"Dynamic link: $it")
+                    logI("Dynamic link: $it")
                 }
             }
         })
@@ -149,7 +149,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainActivityViewModel>(
                 // nothing.
                 deepLink?.let(action)
             }
-            .addOnFailureListener(this) { e -> logE(this,"getDynamicLink:onFailure: ${e.message}") }
+            .addOnFailureListener(this) { e -> logE("getDynamicLink:onFailure: ${e.message}") }
     }
 
     private fun initToolbar() {
@@ -188,7 +188,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainActivityViewModel>(
         }
 
         viewModel.notificationUnreadCount.observe(this, {
-            logI(this,"Unread notification count: $it")
+            logI("Unread notification count: $it")
             // A zero or negative count removes the badge instead of showing a number.
             if (it > 0) {
                 bottom_navigation.getOrCreateBadge(R.id.notificationsFragment).run {
@@ -215,7 +215,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainActivityViewModel>(
     }
 
     private fun initFullscreenWindow() {
-        makeStatusBarTransparent(this)
+        makeStatusBarTransparent()
 
         ViewCompat.setOnApplyWindowInsetsListener(content_container) { _, insets ->
             toolbar.setMarginTop(insets.systemWindowInsetTop)

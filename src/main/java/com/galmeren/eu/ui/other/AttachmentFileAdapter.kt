@@ -23,6 +23,6 @@ class AttachmentFileAdapter(private val withRemoved: Boolean) : BaseQuickAdapter
      * The extension comes from the link URL, not the file name. An empty result gives an empty
      * format label.
      */
-    private fun String.extension() = MimeTypeMap.getFileExtensionFromUrl(this).toUpperCase()
+    private fun String?.extension() = MimeTypeMap.getFileExtensionFromUrl(this).toUpperCase()
 
 }

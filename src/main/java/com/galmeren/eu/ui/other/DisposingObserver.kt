@@ -6,7 +6,7 @@ import io.reactivex.disposables.Disposable
 /**
  * Ignores every signal, including errors, and never keeps the Disposable.
  */
-class DisposingObserver<T> : Observer<T> {
+class DisposingObserver<T : Any> : Observer<T> {
 
     override fun onError(e: Throwable) {
     }

@@ -20,15 +20,15 @@ class EmptyViewHelper {
             val titleText = view.findViewById<TextView>(R.id.title)
             // Title and description are hidden when null or empty, but their text is still
             // assigned.
-            gone(titleText, title.isNullOrEmpty())
+            titleText.gone(title.isNullOrEmpty())
             titleText.text = title?.toHtmlSpan()
 
             val descriptionText = view.findViewById<TextView>(R.id.description)
-            gone(descriptionText, description.isNullOrEmpty())
+            descriptionText.gone(description.isNullOrEmpty())
             descriptionText.text = description?.toHtmlSpan()
 
             val button = view.findViewById<Button>(R.id.btn_refresh)
-            gone(button, !withButton)
+            button.gone(!withButton)
             // The listener is attached even when the button is hidden.
             button.setOnClickListener { buttonAction() }
             return view

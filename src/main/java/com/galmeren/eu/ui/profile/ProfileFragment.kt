@@ -65,7 +65,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileFragmentView
     /**
      * Clears the back stack so that after logout the user cannot navigate back to the profile.
      */
-    override fun openWelcomePage() = navigate(R.id.welcomeFragment, clearBack = true)
+    override fun openWelcomePage() = navigate(R.id.welcomeFragment, inclusive = true)
 
     override fun openEditPage() = navigate(R.id.editProfileFragment)
 

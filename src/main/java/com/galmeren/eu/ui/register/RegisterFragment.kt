@@ -34,9 +34,9 @@ class RegisterFragment: BaseFragment<FragmentRegistrationBinding, RegisterFragme
         initPhoneInput()
 
         ((activity as MainActivity).viewModel as MainActivityViewModel).toolbarState.value = ToolbarState(
-            visibility = true,
-            textColor = color(R.color.accent),
-            iconsColor = color(R.color.accent)
+            hasBack = true,
+            backButtonColor = color(R.color.accent),
+            logoColor = color(R.color.accent)
         )
     }
 
@@ -130,7 +130,7 @@ class RegisterFragment: BaseFragment<FragmentRegistrationBinding, RegisterFragme
 
     private fun initTransition() {
         // On entry, shared elements move into place with the platform move transition.
-        sharedElementEnterTransition = TransitionInflater.from(context)
+        sharedElementEnterTransition = TransitionInflater.from(requireContext())
                 .inflateTransition(android.R.transition.move)
     }
 }

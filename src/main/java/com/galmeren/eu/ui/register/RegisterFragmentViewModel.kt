@@ -74,7 +74,7 @@ class RegisterFragmentViewModel @Inject constructor(private val remoteDataSource
                         // A response without a token stores an empty string, yet authorized is
                         // still set true.
                         authToken =  it.data?.token ?: ""
-                        authorized = true
+                        isAuthorized = true
                     }
 
                     contract?.openDashboard()

@@ -55,7 +55,7 @@ class WelcomeFragment : BaseFragment<FragmentWelcomeBinding, WelcomeFragmentView
         viewModel.isSuccessAuth.value = true
         navigate(
             R.id.dashboardFragment,
-            isClearHistory = true
+            inclusive = true
         )
     }
 

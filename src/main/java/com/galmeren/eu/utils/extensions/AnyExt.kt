@@ -16,6 +16,7 @@ import android.text.style.SuperscriptSpan
 import android.text.style.URLSpan
 import android.text.style.UnderlineSpan
 import android.util.Log
+import android.widget.TextView
 import androidx.core.text.HtmlCompat
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
@@ -47,8 +48,8 @@ fun Any.logI(message: String) {
 
 inline fun Any.tryCatch(
     tryBlock: () -> Unit,
-    crossinline catchBlock: ((exception: Throwable) -> Unit)? = null,
-    crossinline finalBlock: (() -> Unit)? = null
+    noinline catchBlock: ((exception: Throwable) -> Unit)? = null,
+    noinline finalBlock: (() -> Unit)? = null
 ) {
     // Only Exception is caught, so Errors propagate after finalBlock runs. With no catchBlock,
     // exceptions are silently swallowed.
@@ -115,6 +116,8 @@ operator fun SpannableString.plus(str: String) = SpannableString(
 )
 
 fun CharSequence.bold() = this span StyleSpan(Typeface.BOLD)
+
+fun TextView.bold(isBold: Boolean) = setTypeface(null, if (isBold) Typeface.BOLD else Typeface.NORMAL)
 
 fun CharSequence.italic() = this span StyleSpan(Typeface.ITALIC)
 

@@ -36,7 +36,7 @@ fun Fragment.showKeyboard(): Unit =
         0
     )
 
-fun Fragment.hideKeyboard(): Unit =
+fun Fragment.hideKeyboard() =
     (activity?.getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(
         activity?.findViewById<View>(android.R.id.content)?.windowToken,
         0

@@ -53,7 +53,7 @@ class ErrorRouteHelper {
 
         @JvmStatic
         fun route(contract: BaseContract?, errorItem: ErrorItem?, isShowDefaultError: Boolean = true) {
-            errorItem?.run {
+            errorItem?.apply {
                 // When meta.failed has a message, it replaces the generic title.
                 var errorMessage = meta?.failed?.values?.firstOrNull()?.firstOrNull()
 

@@ -19,7 +19,7 @@ data class DashboardEntity constructor(
     @ColumnInfo(name = "id")
     var id: String = UUID.randomUUID().toString(),
 
-    @Embedded
+    @Embedded(prefix = "user_")
     val user: UserEntity = UserEntity(),
 
     @ColumnInfo(name = "modules")

@@ -9,5 +9,5 @@ abstract class HelpCenter{
     abstract fun icon():Int
     abstract fun title():Int
     abstract fun uri():Uri
-    abstract fun appPackage():String
+    abstract fun appPackage():String?
 }

@@ -59,7 +59,7 @@ class AuthSessionManager @Inject constructor() {
         store.authToken = ""
         store.isAuthorized = false
         store.hasBiometricSignIn = false
-        store.showedDialogBiometricAuth = false
+        store.isShowedDialogBiometricAuth = false
         store.isSentFCMOnCurrentSession = false
         store.isConfirmedBiometricSignIn = false
         pushSubscribeManager.unsubscribe()

@@ -73,8 +73,8 @@ class OtpSmsFragment : BaseFragment<FragmentOtpSmsConfirmBinding, OtpSmsFragment
         (activity as MainActivity).viewModel.isSuccessAuth.value = true
     }
 
-    override fun showWrongSmsCode() = toast(R.string.otp_confirm_code_wrong_code)
-    override fun showSentNewOtpCode() = toast(R.string.otp_confirm_code_resended)
+    override fun showWrongSmsCode() { toast(R.string.otp_confirm_code_wrong_code) }
+    override fun showSentNewOtpCode() { toast(R.string.otp_confirm_code_resended) }
 
     override fun showLoading() = progressDialog.show()
     override fun hideLoading() = progressDialog.dismiss()

@@ -40,8 +40,8 @@ class OtpSmsFragmentViewModel @Inject constructor(private val remoteDataSource: 
             singSubscription.subscribe({ response ->
                 contract?.hideLoading()
                 // A missing token is stored as an empty string.
-                remoteDataSource.getAuth().setAuthToken(response.data?.token ?: "")
-                remoteDataSource.getAuth().setAuthorized(true)
+                remoteDataSource.auth.authToken = response.data?.token ?: ""
+                remoteDataSource.auth.isAuthorized = true
                 contract?.openDashboard()
             }, {
                 contract?.hideLoading()

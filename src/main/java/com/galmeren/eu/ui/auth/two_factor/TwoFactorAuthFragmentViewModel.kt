@@ -35,7 +35,7 @@ class TwoFactorAuthFragmentViewModel @Inject constructor(private val remoteDataS
                                 // The token is stored and marked authorized before navigating to
                                 // the dashboard.
                                 remoteDataSource.auth.authToken = it.data?.token?:""
-                                remoteDataSource.auth.setAuthorized(true)
+                                remoteDataSource.auth.isAuthorized = true
                                 contract?.openDashboard()
                             }
                         }, {

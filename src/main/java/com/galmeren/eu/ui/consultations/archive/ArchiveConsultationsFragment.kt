@@ -121,9 +121,9 @@ class ArchiveConsultationsFragment :
 
     private fun initToolbar() {
         (activity as MainActivity).viewModel.toolbarState.value = ToolbarState(
-            isVisible = true,
-            iconsColorRes = color(R.color.consultation),
-            textColorRes = color(R.color.consultation)
+            hasBack = true,
+            logoColor = color(R.color.consultation),
+            backButtonColor = color(R.color.consultation)
         )
     }
 

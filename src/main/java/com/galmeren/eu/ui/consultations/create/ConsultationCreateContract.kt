@@ -24,7 +24,7 @@ interface ConsultationCreateContract : BaseContract {
     fun showFilePicker()
     fun showAttachmentFilesView()
     fun showValidationMessage(message: Int)
-    fun startUploadFiles(url: String, files: List<String>, params: MutableMap<String, String>)
+    fun startUploadFiles(url: String, files: List<String>, params: Map<String, String>)
     fun openSimilarCalculationsPage(bundle: Bundle)
     /**
      * Lets the caller read the files currently attached in the view.

@@ -59,7 +59,7 @@ class ConsultationCreateFragment :
      * Lives as long as the fragment instance, so picked files outlive the view; the recycler view
      * and the attachment group are rebound to it in initView.
      */
-    private val filesAdapter = AttachmentFileAdapter(canDeleted = true)
+    private val filesAdapter = AttachmentFileAdapter(withRemoved = true)
 
     override fun layoutId() = R.layout.fragment_consultation_create
 
@@ -463,7 +463,7 @@ class ConsultationCreateFragment :
         // kept.
         filePickManager = FilePickManager(
             this,
-            callback = { list -> filesAdapter.addData(FileMapper().mapFrom(list)) })
+            onSelectedFiles = { list -> filesAdapter.addData(FileMapper().mapFrom(list)) })
 
         requireView().findViewById<Group>(R.id.group_attach_files).gone(true)
     }

@@ -8,14 +8,14 @@ import com.galmeren.eu.domain.model.dto.calculations.Calculation
 import com.galmeren.eu.utils.extensions.priceFormatted
 import com.galmeren.eu.utils.extensions.toDateFormatted
 
-class SimilarCalculationsAdapter(data: List<Calculation>):
+class SimilarCalculationsAdapter(data: MutableList<Calculation>):
     BaseQuickAdapter<Calculation, BaseViewHolder>(R.layout.list_item_similar_consultation, data), LoadMoreModule {
 
     /**
      * Relevance gets a percent sign appended, so 87 shows as "87%".
      */
     override fun convert(helper: BaseViewHolder, item: Calculation) {
-        with (helper) {
+        helper.apply {
             setText(R.id.similar_percent, "${item.relevance}%")
             setText(R.id.title, item.title)
             setText(R.id.description, item.description)

@@ -91,7 +91,7 @@ class ConsultationDetailFragment : BaseFragment<FragmentConsultationDetailBindin
     }
 
     override fun showConsultationInfo(list: List<ConsultationMultiEntity>) {
-        adapter.setNewData(list)
+        adapter.setNewData(list.toMutableList())
     }
 
     override fun openChat() {

@@ -186,7 +186,7 @@ class ConsultationsFragment : BaseFragment<FragmentConsultationsMotionBinding, C
     }
 
     private fun initTransition() {
-        exitTransition = TransitionInflater.from(context)
+        exitTransition = TransitionInflater.from(requireContext())
             .inflateTransition(R.transition.transition_create_new)
     }
 

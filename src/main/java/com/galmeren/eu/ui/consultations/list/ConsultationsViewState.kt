@@ -7,7 +7,7 @@ import com.galmeren.eu.domain.model.vo.Request
 import com.galmeren.eu.utils.extensions.toDate
 
 data class ConsultationsViewState(
-        var consultations: List<Consultation> = ArrayList(),
+        var consultations: MutableList<Consultation> = ArrayList(),
         var similar: List<Request> = arrayListOf(),
         var similarTotal: Int = 0,
         var filterDatePosition: Int = 0,
@@ -36,15 +36,15 @@ data class ConsultationsViewState(
      * dateFrom and dateTo read the two halves of the same pair for filterDatePosition, so they
      * only form one range if the position is unchanged between the two calls.
      */
-    fun dateFrom(): String {
+    fun dateFrom(): String? {
         return ConsultationsHelper.filterDateByPosition(filterDatePosition).first
     }
 
-    fun dateTo(): String {
+    fun dateTo(): String? {
         return ConsultationsHelper.filterDateByPosition(filterDatePosition).second
     }
 
-    fun status(): String {
+    fun status(): String? {
         return ConsultationsHelper.filterStatusByPosition(filterStatusPosition)
     }
 

@@ -54,9 +54,9 @@ class NewsProvider(val swipeAction : (String)->Unit) : BaseItemProvider<Dashboar
                         // redraws as read and loses swipe.
                         news.isRead = true
                         position?.let { itemPosition ->
-                            this@NewsProvider.adapter?.getItemOrNull(itemPosition)?.let { item ->
+                            this@NewsProvider.getAdapter()?.getItemOrNull(itemPosition)?.let { item ->
                                 item.data = news
-                                this@NewsProvider.adapter?.setData(itemPosition, item)
+                                this@NewsProvider.getAdapter()?.setData(itemPosition, item)
                             }
                         }
                     }, 240)
@@ -86,7 +86,7 @@ class NewsProvider(val swipeAction : (String)->Unit) : BaseItemProvider<Dashboar
         helper.setText(com.galmeren.eu.R.id.created_at, news.createdAt?.toDateRelative())
 
         // With no adapter the position is null, and a swipe then never refreshes the row.
-        updateUiForUnread(news, helper, this.adapter?.getItemPosition(item))
+        updateUiForUnread(news, helper, this.getAdapter()?.getItemPosition(item))
         logI("Is read ${news.isRead} news ${news.id}")
     }
 

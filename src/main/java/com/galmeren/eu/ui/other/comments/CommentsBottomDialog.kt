@@ -81,7 +81,7 @@ class CommentsBottomDialog constructor(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The factory comes from the host BaseActivity; any other host passes a null factory.
-        viewModel = ViewModelProviders.of(this, (activity as? BaseActivity)?.viewModelFactory).get(CommentsViewModel::class.java)
+        viewModel = ViewModelProviders.of(this, (activity as? BaseActivity<*, *>)?.viewModelFactory).get(CommentsViewModel::class.java)
         // The contract is registered before onViewCreated calls onInitView, so the view model's
         // first callbacks already have a target.
         viewModel.setContract(this)
@@ -238,7 +238,7 @@ class CommentsBottomDialog constructor(
         adapter.setOnMessageClickListener(object : MessagesListAdapter.OnMessageClickListener<Message> {
             override fun onMessageClick(message: Message) {
                 // Tapping an unsent message retries it; taps on sent messages do nothing.
-                if (!message.isSent()) {
+                if (!message.isSent) {
                     viewModel.resend(message)
                 }
             }
@@ -262,11 +262,11 @@ class CommentsBottomDialog constructor(
     }
 
     override fun showLoading() {
-        getProgressDialog().show()
+        progressDialog.show()
     }
 
     override fun hideLoading() {
-        getProgressDialog().dismiss()
+        progressDialog.dismiss()
     }
 
     override fun showSelectedFiles(files: List<File>) {
@@ -278,7 +278,7 @@ class CommentsBottomDialog constructor(
         requireView().findViewById<RecyclerView>(R.id.recycler_view_files).gone(true)
     }
 
-    override fun getAttachmentsFiles(): List<File> {
+    override fun getAttachmentsFiles(): MutableList<File> {
         return filesAdapter.data
     }
 

@@ -10,7 +10,7 @@ import com.galmeren.eu.domain.model.vo.Message
 interface CommentsContract : BaseContract {
 
     fun type(): Int
-    fun conversationId(): String
+    fun conversationId(): String?
     fun showLoading()
     fun hideLoading()
     fun showInitAdapter(userId: String)

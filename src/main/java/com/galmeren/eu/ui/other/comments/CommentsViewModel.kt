@@ -104,8 +104,8 @@ class CommentsViewModel @Inject constructor() : BaseViewModel<CommentsContract>(
         } else {
 
             // Marked before the upload starts, so the list shows the message as in progress.
-            message.sent = true
-            message.uploading = true
+            message.isSent = true
+            message.isUploading = true
 
             val listWithUrlFiles: MutableList<String> = mutableListOf()
             val attachmentsFiles = contract?.getAttachmentsFiles()
@@ -134,7 +134,7 @@ class CommentsViewModel @Inject constructor() : BaseViewModel<CommentsContract>(
         // If data is null, the message stays marked as uploading and the list is not updated.
         val responseMessage = Gson().fromJson<Response<Message>>(serverResponse, type)
                 responseMessage.data?.let { m ->
-                    message.uploading = false
+                    message.isUploading = false
                     successSendMessage(message.id!!, m)
                 }
     }
@@ -148,7 +148,7 @@ class CommentsViewModel @Inject constructor() : BaseViewModel<CommentsContract>(
             ErrorRouteHelper.sendHttpErrorToCrashlitycs(throwable)
         }
 
-        message.uploading = false
+        message.isUploading = false
         errorSendMessage(message)
 
     }
@@ -285,13 +285,13 @@ class CommentsViewModel @Inject constructor() : BaseViewModel<CommentsContract>(
      * oldId is the local id. The server's message replaces the entry under that id.
      */
     private fun successSendMessage(oldId: String, message: Message) {
-        message.sent = true
+        message.isSent = true
         contract?.updateMessage(oldId, message)
         lastReviewMessageId = message.id
     }
 
     private fun errorSendMessage(message: Message) {
-        message.sent = false
+        message.isSent = false
         contract?.updateMessage(message.id ?: "", message)
     }
 

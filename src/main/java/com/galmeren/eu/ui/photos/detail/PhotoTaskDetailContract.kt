@@ -6,7 +6,7 @@ import com.galmeren.eu.domain.model.dto.vehiclephotos.Transport
 import com.galmeren.eu.domain.model.vo.VehiclePhotosSection
 
 interface PhotoTaskDetailContract : BaseContract {
-    fun id():String
+    fun id():String?
     /**
      * Nullable, so the screen must also work when opened without a deep link.
      */
@@ -17,7 +17,7 @@ interface PhotoTaskDetailContract : BaseContract {
      */
     fun taskNotAvailable(isBack:Boolean = false)
     fun showPhotoEntity(sections: List<VehiclePhotosSection>)
-    fun showTransportInfo(transport: Transport)
+    fun showTransportInfo(transport: Transport?)
     fun showUnsentDialog()
     fun startUploadFile(
         url: String,

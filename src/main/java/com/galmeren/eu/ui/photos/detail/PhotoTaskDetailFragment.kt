@@ -103,7 +103,7 @@ class PhotoTaskDetailFragment :
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback)
     }
 
-    override fun showTransportInfo(transport: Transport) {
+    override fun showTransportInfo(transport: Transport?) {
         requireActivity().run {
             adapter.setHeaderView(PhotoTaskViewHelper.createHeader(this, transport))
             adapter.setFooterView(PhotoTaskViewHelper.createFooter(this) { viewModel.onClickSubmit() })

@@ -86,7 +86,7 @@ class PhotosVehicleFragment :
 
         //Attach [PhotosVehicleFragmentViewModel] to data binding,
         //so we can call methods from viewModel using data binding expressions from xml
-        getMBinding().viewModel = viewModel
+        mBinding.viewModel = viewModel
     }
 
     override fun loadData() {
@@ -103,7 +103,7 @@ class PhotosVehicleFragment :
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // The cast fails with ClassCastException if the host activity is not MainActivity.
-        sharedViewModel = (activity as MainActivity).getViewModel()
+        sharedViewModel = (activity as MainActivity).viewModel
     }
 
     /**
@@ -171,7 +171,7 @@ class PhotosVehicleFragment :
         adapter = this@PhotosVehicleFragment.adapter
         // The list is seeded with the last known tasks, so a returning view shows data before the
         // refresh completes.
-        this@PhotosVehicleFragment.adapter.setDiffNewData(getViewModel().getViewState().photoTasks)
+        this@PhotosVehicleFragment.adapter.setDiffNewData(getViewModel().viewState.photoTasks)
 
         this@PhotosVehicleFragment.adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
@@ -193,7 +193,7 @@ class PhotosVehicleFragment :
      * Set exit transition used when navigating from this fragment
      */
     private fun initTransition() {
-        exitTransition = TransitionInflater.from(context)
+        exitTransition = TransitionInflater.from(requireContext())
             .inflateTransition(R.transition.transition_create_new)
     }
 

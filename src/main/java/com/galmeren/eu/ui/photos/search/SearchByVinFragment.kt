@@ -81,7 +81,7 @@ class SearchByVinFragment :
 
     private fun initTransition() {
         sharedElementEnterTransition =
-            TransitionInflater.from(context)
+            TransitionInflater.from(requireContext())
                 .inflateTransition(R.transition.transition_create_new)
     }
 
@@ -94,7 +94,7 @@ class SearchByVinFragment :
         adapter.setOnItemClickListener { _, _, position ->
             val transport = adapter.getItem(position)
             // The tapped item's VIN is passed under the "bundle_id" argument key.
-            navigate(this, R.id.photosVehicleDetailFragment, Pair("bundle_id", transport.vin))
+            navigate(R.id.photosVehicleDetailFragment, Pair("bundle_id", transport.vin))
         }
         // requireView throws if the view does not exist yet, so this must run after view creation.
         requireView().recycler_view.layoutManager = LinearLayoutManager(activity)

@@ -172,7 +172,7 @@ class PurchaseCreateFragment : BaseFragment<FragmentPurchaseCreateBinding, Purch
     }
 
     private fun initTransition() {
-        sharedElementEnterTransition = TransitionInflater.from(context).inflateTransition(R.transition.transition_create_new)
+        sharedElementEnterTransition = TransitionInflater.from(requireContext()).inflateTransition(R.transition.transition_create_new)
     }
 
     private fun initToolbar() {

@@ -54,10 +54,10 @@ class PurchaseCreateFragmentViewModel @Inject constructor(
                 // is shown.
                 val disposable =
                     repository.create(
-                        productId = model.value,
-                        sellerContacts = sellerContacts.get(),
-                        productLink = link.get(),
-                        comment = info.get(),
+                        model = model.value,
+                        sellerContact = sellerContacts.get(),
+                        link = link.get(),
+                        info = info.get(),
                     )
                         .delaySubscription(260, TimeUnit.MILLISECONDS)
                         .subscribe({

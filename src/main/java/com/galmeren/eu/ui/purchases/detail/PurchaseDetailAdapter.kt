@@ -14,7 +14,7 @@ class PurchaseDetailAdapter: BaseProviderMultiAdapter<PurchaseMultiEntity>(){
         addItemProvider(ServicesProvider())
     }
 
-    override fun getItemType(data: MutableList<out PurchaseMultiEntity>, position: Int): Int {
+    override fun getItemType(data: List<PurchaseMultiEntity>, position: Int): Int {
         // The entity's own itemType picks the provider, so it must match a registered one.
         return data[position].itemType
     }

@@ -9,14 +9,14 @@ import com.galmeren.eu.domain.model.vo.PurchaseMultiEntity
  * and actions.
  */
 interface PurchaseDetailContract : BaseContract {
-    fun purchaseId(): String
-    fun pushAction(): String
+    fun purchaseId(): String?
+    fun pushAction(): String?
     fun showHolderLoading()
     fun hideHolderLoading()
     fun showActionLoading()
     fun hideActionLoading()
     fun showPurchase(purchase: PurchaseDetail)
-    fun showPurchaseInfo(items: List<PurchaseMultiEntity>)
+    fun showPurchaseInfo(items: MutableList<PurchaseMultiEntity>)
     fun openFileLink(link:String)
     fun openChat()
 }

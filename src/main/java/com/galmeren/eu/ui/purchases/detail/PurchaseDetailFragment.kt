@@ -83,7 +83,7 @@ class PurchaseDetailFragment : BaseFragment<FragmentPurchaseDetailBinding, Purch
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onReceiveEvent(event: Event<*>) {
+    fun onReceiveEvent(event: Event) {
         when (event.type) {
             1 -> {
                 val file: File = event.data() as File

@@ -275,7 +275,7 @@ class PurchasesFragment :
     private fun showSearchDialog() {
         SearchBottomDialog (
             viewModel.searchQuery.value,
-            onSearched = { viewModel.searchQuery.value = it }
+            action = { viewModel.searchQuery.value = it }
         ).show(
                 childFragmentManager,
                 "SelectBottomSheet"
@@ -289,7 +289,7 @@ class PurchasesFragment :
 
     private fun initTransition() {
         exitTransition =
-            TransitionInflater.from(context).inflateTransition(R.transition.transition_create_new)
+            TransitionInflater.from(requireContext()).inflateTransition(R.transition.transition_create_new)
     }
 
     private fun initSkeletonScreen() {

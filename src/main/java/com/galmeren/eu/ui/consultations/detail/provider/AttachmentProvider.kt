@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.EventBus
  * Renders a horizontal strip of attached files for entities of view type 2.
  */
 class AttachmentProvider : BaseItemProvider<ConsultationMultiEntity>() {
-    override fun getLayoutId(): Int =
+    override val layoutId: Int get() =
         R.layout.list_item_consultation_attachment
 
     override fun convert(helper: BaseViewHolder, data: ConsultationMultiEntity) {
@@ -45,5 +45,5 @@ class AttachmentProvider : BaseItemProvider<ConsultationMultiEntity>() {
     /**
      * Must match the type given to attachment entities, or this provider is never chosen.
      */
-    override fun getItemViewType(): Int = 2
+    override val itemViewType: Int get() = 2
 }

@@ -11,7 +11,7 @@ import com.galmeren.eu.utils.extensions.toPriceFormatted
  * Renders the price breakdown for entities of view type 1.
  */
 class CalculationProvider : BaseItemProvider<ConsultationMultiEntity>() {
-    override fun getLayoutId(): Int = R.layout.list_item_consultation_calculation
+    override val layoutId: Int get() = R.layout.list_item_consultation_calculation
 
 
     override fun convert(helper: BaseViewHolder, data: ConsultationMultiEntity) {
@@ -24,23 +24,23 @@ class CalculationProvider : BaseItemProvider<ConsultationMultiEntity>() {
                 } else
                     R.string.euro1_no
             )
-            .setText(
+            ?.setText(
                 R.id.tv_inital_cost_value,
                 price.schwackePrice?.toPriceFormatted(price.schwackeCurrency)
             )
-            .setText(
+            ?.setText(
                 R.id.tv_invoice_value,
                 price.invoicePrice?.toPriceFormatted(price.invoiceCurrency)
             )
-            .setText(
+            ?.setText(
                 R.id.tv_payment_in_uah_value,
                 price.paymentPrice?.toPriceFormatted(price.paymentCurrency)
             )
-            .setText(
+            ?.setText(
                 R.id.tv_final_cost_value,
                 price.totalPrice?.toPriceFormatted(price.totalCurrency)
             )
     }
 
-    override fun getItemViewType(): Int = 1
+    override val itemViewType: Int get() = 1
 }

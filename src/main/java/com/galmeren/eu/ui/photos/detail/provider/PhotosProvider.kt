@@ -24,9 +24,9 @@ class PhotosProvider : BaseItemProvider<VehiclePhotosSection>() {
         addChildClickViewIds(R.id.addIcon)
     }
 
-    override fun getLayoutId(): Int = R.layout.list_item_vehicle_photos
+    override val layoutId: Int get() = R.layout.list_item_vehicle_photos
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 1
     }
 

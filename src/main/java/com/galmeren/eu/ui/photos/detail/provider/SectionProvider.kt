@@ -9,9 +9,9 @@ import com.galmeren.eu.domain.model.vo.VehiclePhotosSection
  * Binds view type 0 rows, whose data is a string resource id.
  */
 class SectionProvider : BaseItemProvider<VehiclePhotosSection>() {
-    override fun getLayoutId(): Int = com.galmeren.eu.R.layout.list_item_vehicle_photo_section
+    override val layoutId: Int get() = com.galmeren.eu.R.layout.list_item_vehicle_photo_section
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 0
     }
 

@@ -16,16 +16,16 @@ class AttachmentProvider : BaseItemProvider<PurchaseMultiEntity>() {
     /**
      * Must stay distinct from the other providers' view types; ServicesProvider uses 1.
      */
-    override fun getItemViewType() = 2
+    override val itemViewType get() = 2
 
-    override fun getLayoutId() = R.layout.list_item_consultation_attachment
+    override val layoutId get() = R.layout.list_item_consultation_attachment
 
     override fun convert(helper: BaseViewHolder, data: PurchaseMultiEntity) {
         // For this view type the content is taken to be a list of files.
         val items = data.content as List<File>
 
         // A fresh read-only adapter is created on every bind.
-        val adapter = AttachmentFileAdapter(isDeleteMode = false)
+        val adapter = AttachmentFileAdapter(withRemoved = false)
         adapter.setNewInstance(items.toMutableList())
         helper.getView<RecyclerView>(R.id.list).apply {
             setHasFixedSize(true)

@@ -15,9 +15,9 @@ class ServicesProvider : BaseItemProvider<PurchaseMultiEntity>() {
     /**
      * Must stay distinct from AttachmentProvider's view type 2.
      */
-    override fun getItemViewType() = 1
+    override val itemViewType get() = 1
 
-    override fun getLayoutId() = R.layout.list_item_services_list
+    override val layoutId get() = R.layout.list_item_services_list
 
     override fun convert(helper: BaseViewHolder, data: PurchaseMultiEntity) {
         val items = data.content as List<RequestService>

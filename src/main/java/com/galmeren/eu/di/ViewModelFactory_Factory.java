@@ -1,0 +1,37 @@
+package com.galmeren.eu.di;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.internal.Factory;
+
+import java.util.Map;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a ViewModelFactory over the map of view-model providers. The component wraps this in
+ * DoubleCheck, which is what makes the factory a singleton.
+ */
+public final class ViewModelFactory_Factory implements Factory<ViewModelFactory> {
+  private final Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelMapProvider;
+
+  public ViewModelFactory_Factory(
+      Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelMapProvider) {
+    this.viewModelMapProvider = viewModelMapProvider;
+  }
+
+  @Override
+  public ViewModelFactory get() {
+    return newInstance(viewModelMapProvider.get());
+  }
+
+  public static ViewModelFactory_Factory create(
+      Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelMapProvider) {
+    return new ViewModelFactory_Factory(viewModelMapProvider);
+  }
+
+  public static ViewModelFactory newInstance(
+      Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelMap) {
+    return new ViewModelFactory(viewModelMap);
+  }
+}

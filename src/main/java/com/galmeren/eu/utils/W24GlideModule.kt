@@ -1,0 +1,10 @@
+package com.galmeren.eu.utils
+
+import com.bumptech.glide.annotation.GlideModule
+import com.bumptech.glide.module.AppGlideModule
+
+/**
+ * The app's Glide module. Glide's annotation processor generates GlideApp in this package from it.
+ */
+@GlideModule
+class W24GlideModule : AppGlideModule()
