@@ -20,7 +20,7 @@ class ViewModelFactory @Inject constructor(
     ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // An exact class match wins. Otherwise the first entry whose key is a subclass of
         // modelClass is used, in map iteration order.
         var creator: Provider<out ViewModel>? = viewModelMap[modelClass]

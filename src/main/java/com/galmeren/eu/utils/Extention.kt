@@ -39,6 +39,7 @@ fun View.visible(isShow:Boolean){
 fun Int.color():Int{
 return ContextCompat.getColor(App.context,this)
 }
+@JvmName("colorOf")
 fun color(@ColorRes res: Int) = res.color()
 fun String.parseColor(): Int {
     return android.graphics.Color.parseColor(this)

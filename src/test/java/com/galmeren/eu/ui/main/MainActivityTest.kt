@@ -1,0 +1,29 @@
+package com.galmeren.eu.ui.main
+
+import android.os.Looper
+import android.view.View
+import androidx.navigation.findNavController
+import com.galmeren.eu.R
+import host.AppTestRunner
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(AppTestRunner::class)
+class MainActivityTest {
+
+    @Test
+    fun startsSignedOutOnWelcomeWithSignInAndRegister() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(R.id.welcomeFragment, activity.findNavController(R.id.mainNavigationFragment).currentDestination?.id)
+        for (text in listOf(R.string.welcome_sign_in, R.string.welcome_register)) {
+            val found = ArrayList<View>()
+            activity.window.decorView.findViewsWithText(found, activity.getString(text), View.FIND_VIEWS_WITH_TEXT)
+            assertEquals(View.VISIBLE, found.single().visibility)
+        }
+    }
+}
