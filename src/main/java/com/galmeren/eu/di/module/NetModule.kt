@@ -80,7 +80,7 @@ class NetModule {
         // Retrofit requires the base URL to end in "/", and relative endpoint paths resolve under
         // v3/.
         return retrofit
-            .baseUrl("https://service.example/api/v3/")
+            .baseUrl(Config.API_W24)
             .build()
             .create(W24ApiService::class.java)
     }

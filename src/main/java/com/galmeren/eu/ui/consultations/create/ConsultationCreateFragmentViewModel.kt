@@ -1,5 +1,6 @@
 package com.galmeren.eu.ui.consultations.create
 
+import com.galmeren.eu.app.Config
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -162,7 +163,7 @@ class ConsultationCreateFragmentViewModel @Inject constructor(
             }
 
             getContract()?.startUploadFiles(
-                "https://app.example/api/v3/consultations/store",
+                Config.API_W24 + "consultations/store",
                 files,
                 params
             )

@@ -1,5 +1,6 @@
 package com.galmeren.eu.ui.other.comments
 
+import com.galmeren.eu.app.Config
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.stfalcon.chatkit.messages.MessagesListAdapter
@@ -246,7 +247,7 @@ class CommentsViewModel @Inject constructor() : BaseViewModel<CommentsContract>(
         val type = contract?.type()
         val id =  contract?.conversationId()!!
 
-        var baseUrl = "https://backend.example/api/v3/"
+        var baseUrl = Config.API_W24
         val req: String = when (type) {
             101 -> baseUrl + "/consultations/{id}/comments/add"
             100 -> baseUrl + "crm-requests/{id}/comments/add"

@@ -1,5 +1,6 @@
 package com.galmeren.eu.ui.photos.detail
 
+import com.galmeren.eu.app.Config
 import com.galmeren.eu.core.BaseViewModel
 import com.galmeren.eu.domain.api.error.ErrorRouteHelper
 import com.galmeren.eu.domain.model.dto.base.File
@@ -50,7 +51,7 @@ class PhotoTaskDetailFragmentViewModel @Inject constructor(private val repositor
 
             uploadStack.forEach { task ->
                 contract?.startUploadFile(
-                    "https://uploads.example/api/v3/warranties/files/upload/photo",
+                    Config.API_W24 + "warranties/files/upload/photo",
                     task.file,
                     task.params,
                     "file"

@@ -1,5 +1,6 @@
 package com.galmeren.eu.ui.purchases.create
 
+import com.galmeren.eu.app.Config
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import com.galmeren.eu.R
@@ -42,7 +43,7 @@ class PurchaseCreateFragmentViewModel @Inject constructor(
             getContract()?.attachmentFiles()?.forEach { file->
                 attachedFiles.add(file.link ?:"")
             }
-            val url = "https://shop.example/api/v3/crm-requests/app-shop/store"
+            val url = Config.API_W24 + "crm-requests/app-shop/store"
             getContract()?.startUploadFiles(url, attachedFiles, params)
         }else {
             // Only null or empty is rejected here; a whitespace-only model still gets submitted.
