@@ -4,8 +4,11 @@ import android.os.Looper
 import android.view.View
 import androidx.navigation.findNavController
 import com.galmeren.eu.R
+import com.galmeren.eu.app.App
+import com.galmeren.eu.ui.welcome.WelcomeFragment
 import host.AppTestRunner
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,6 +27,11 @@ class MainActivityTest {
             val found = ArrayList<View>()
             activity.window.decorView.findViewsWithText(found, activity.getString(text), View.FIND_VIEWS_WITH_TEXT)
             assertEquals(View.VISIBLE, found.single().visibility)
+        }
+        // AppInjector's graph injected App, the activity and the fragment, each with its collaborators.
+        val welcome = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.single() as WelcomeFragment
+        for (manager in listOf((activity.application as App).authSessionManager, activity.authSessionManager, welcome.authSessionManager)) {
+            assertNotNull(manager.dataSource)
         }
     }
 }
