@@ -36,8 +36,8 @@ class ForgotPasswordFragment :
 
     override fun openSuccessMessage() {
         toast(R.string.forgot_password_success_sent)
-        // Pops the back stack up to and including the actionToSignIn entry.
-        findNavController().popBackStack(R.id.actionToSignIn, true)
+        // Pops the back stack down to the signInFragment entry, which becomes the top screen.
+        findNavController().popBackStack(R.id.signInFragment, false)
     }
 
     override fun layoutId(): Int {
