@@ -1,0 +1,96 @@
+package host
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.navigation.findNavController
+import com.galmeren.eu.R
+import com.galmeren.eu.ui.main.MainActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * MainActivity as a user drives it in the job tests: taps by visible text, types into the shown
+ * screen's fields and waits while the app's calls to the API stand-in run on Rx io threads.
+ */
+class AppScreen(intent: Intent? = null) {
+
+    val activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+
+    fun destination() = activity.findNavController(R.id.mainNavigationFragment).currentDestination?.id
+
+    fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+
+    /** The view of the screen the navigation host shows. */
+    fun screen(): View = activity.supportFragmentManager.findFragmentById(R.id.mainNavigationFragment)!!
+            .childFragmentManager.primaryNavigationFragment!!.requireView()
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Idles the main looper until [done] holds, for at most 10 s. */
+    fun waitFor(done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            idle()
+            if (done()) return true
+            if (System.currentTimeMillis() > end) return false
+            Thread.sleep(20)
+        }
+    }
+
+    fun waitForScreen(id: Int) = waitFor { destination() == id }
+
+    /** Taps the clickable view showing [text] in the activity's windows. */
+    fun tap(text: String) {
+        val found = ArrayList<View>()
+        activity.window.decorView.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+        found.first { it.isShown && it.isClickable && (it as TextView).text.toString() == text }.performClick()
+        idle()
+    }
+
+    fun tap(text: Int) = tap(activity.getString(text))
+
+    /** The shown screen's text fields in layout order. */
+    fun fields(): List<EditText> {
+        val edits = ArrayList<EditText>()
+        fun collect(v: View) {
+            if (v is EditText) edits.add(v)
+            if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
+        }
+        collect(screen())
+        return edits
+    }
+
+    fun type(vararg texts: String) {
+        val edits = fields()
+        texts.forEachIndexed { i, t -> edits[i].setText(t) }
+        idle()
+    }
+
+    /** J1 to J2: Welcome's Sign in, then the seed account's e-mail and [password]. */
+    fun openSignIn(password: String) {
+        idle()
+        tap(R.string.welcome_sign_in)
+        type(SEED_EMAIL, password)
+    }
+
+    /** J2 and J5 as the seed user goes through them: sign-in, the two-factor key the stand-in made, the dashboard. */
+    fun signInToDashboard(): AppScreen {
+        openSignIn(SEED_PASSWORD)
+        tap(R.string.sign_in_title)
+        check(waitForScreen(R.id.twoFactorAuthFragment)) { "no two-factor screen, toast: ${toast()}" }
+        type(AppTestRunner.api().lastCode())
+        tap(R.string.otp_confirm)
+        check(waitForScreen(R.id.dashboardFragment)) { "no dashboard, toast: ${toast()}" }
+        return this
+    }
+
+    companion object {
+        const val SEED_EMAIL = "anna.keller@example.com"
+        const val SEED_PASSWORD = "Secret123"
+    }
+}
