@@ -4,6 +4,7 @@ import apistub.ApiServer;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.file.Paths;
+import java.util.Arrays;
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
@@ -16,7 +17,8 @@ import org.robolectric.internal.bytecode.InstrumentationConfiguration;
  * stand-in on a free loopback port (or -Dapistub.port), which the "galmeren.base_url" setting
  * points the app at; and it installs the manifest's content providers before App.onCreate, as a
  * phone does (FirebaseInitProvider, the lifecycle initializer, the FileProvider). The stand-ins are
- * loaded once, outside Robolectric's sandbox, so tests reach the same server.
+ * loaded once, outside Robolectric's sandbox, so tests reach the same server. The fingerprint
+ * sensor stand-in answers the app's biometric prompts.
  */
 public class AppTestRunner extends RobolectricTestRunner {
 
@@ -40,6 +42,14 @@ public class AppTestRunner extends RobolectricTestRunner {
             System.setProperty("galmeren.base_url", "http://127.0.0.1:" + api.port());
         }
         return api;
+    }
+
+    @Override
+    protected Class<?>[] getExtraShadows(FrameworkMethod method) {
+        Class<?>[] shadows = super.getExtraShadows(method);
+        Class<?>[] all = Arrays.copyOf(shadows, shadows.length + 1);
+        all[shadows.length] = FingerprintStandIn.class;
+        return all;
     }
 
     @Override

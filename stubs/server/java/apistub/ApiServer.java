@@ -241,7 +241,12 @@ public class ApiServer {
             case "GET members/{id}": return data(pub(id.equals("me") ? me : find(list("users"), id)));
             case "POST members/{id}/update": return editUser(me, f);
             case "GET members/{id}/modules": return data(list("modules"));
-            case "GET media/{id}": return data(find(media, id));
+            case "GET media/{id}": {
+                // A fresh secure link each time, as the gallery and preview ask for before showing a file
+                JsonObject m = find(media, id).deepCopy();
+                m.addProperty("link", s(m, "link") + "?signature=" + UUID.randomUUID());
+                return data(m);
+            }
             case "GET categories": {
                 JsonArray r = new JsonArray();
                 for (JsonElement e : list("categories")) r.add(idTitle(e.getAsJsonObject()));
@@ -387,7 +392,10 @@ public class ApiServer {
         if (u == null) throw new Fail(422, "No account with this phone number", "phone");
         String code = f.get("code");
         if (code == null || code.isEmpty()) {
+            // Asked again while a code is pending: a new code is sent, answered as done (the app's resend)
+            boolean resend = codes.containsKey(phone);
             codes.put(phone, code(4, "SMS code for +" + phone));
+            if (resend) return data(new JsonObject());
             throw new Fail(449, "The SMS code was sent", null);
         }
         if (!code.equals(codes.get(phone))) throw new Fail(406, "Wrong SMS code", "code");
@@ -406,7 +414,9 @@ public class ApiServer {
         }
         String code = f.get("code");
         if (code == null) {
+            boolean resend = codes.containsKey("reg " + phone);
             codes.put("reg " + phone, code(4, "registration SMS code for +" + phone));
+            if (resend) return data(new JsonObject());
             throw new Fail(449, "The SMS code was sent", null);
         }
         if (!code.equals(codes.get("reg " + phone))) throw new Fail(406, "Wrong SMS code", "code");
@@ -423,8 +433,9 @@ public class ApiServer {
     JsonObject signIn(JsonObject u, String key) {
         String id = s(u, "id");
         if (u.has("two_factor") && u.get("two_factor").getAsBoolean()) {
-            String expected = codes.computeIfAbsent("key " + id, k -> code(6, "two-factor key for " + s(u, "email")));
-            if (!expected.equals(key)) throw new Fail(449, key == null ? "The two-factor key is required" : "Wrong two-factor key", null);
+            // Each request without a key gets a new one, as the authenticator shows by then
+            if (key == null) codes.put("key " + id, code(6, "two-factor key for " + s(u, "email")));
+            if (key == null || !key.equals(codes.get("key " + id))) throw new Fail(449, key == null ? "The two-factor key is required" : "Wrong two-factor key", null);
             codes.remove("key " + id);
         }
         String token = UUID.randomUUID().toString();

@@ -1,7 +1,6 @@
 package com.mukesh;
 
 import android.content.Context;
-import android.text.InputFilter;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatEditText;
@@ -13,9 +12,12 @@ import androidx.appcompat.widget.AppCompatEditText;
 public class OtpView extends AppCompatEditText {
 
     private OnOtpCompletionListener otpCompletionListener;
+    // Read from the layout itself: from API 35 a single-line field gets a length filter of its own
+    private final int itemCount;
 
     public OtpView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        itemCount = attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "maxLength", 4);
     }
 
     public void setOtpCompletionListener(OnOtpCompletionListener otpCompletionListener) {
@@ -25,17 +27,8 @@ public class OtpView extends AppCompatEditText {
     @Override
     protected void onTextChanged(CharSequence text, int start, int lengthBefore, int lengthAfter) {
         super.onTextChanged(text, start, lengthBefore, lengthAfter);
-        if (otpCompletionListener != null && text.length() == itemCount()) {
+        if (otpCompletionListener != null && text.length() == itemCount) {
             otpCompletionListener.onOtpCompleted(text.toString());
         }
-    }
-
-    private int itemCount() {
-        for (InputFilter filter : getFilters()) {
-            if (filter instanceof InputFilter.LengthFilter) {
-                return ((InputFilter.LengthFilter) filter).getMax();
-            }
-        }
-        return 4;
     }
 }

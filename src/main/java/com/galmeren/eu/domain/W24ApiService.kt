@@ -42,6 +42,7 @@ import retrofit2.http.QueryMap
  * subscribed, and each new subscription sends it again. Most bodies come wrapped in Response<T>;
  * minimum-stability, bulk and the push calls return the raw body.
  */
+@JvmSuppressWildcards
 interface W24ApiService {
     // Auth
     @FormUrlEncoded

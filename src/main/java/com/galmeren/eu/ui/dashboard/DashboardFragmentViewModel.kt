@@ -3,6 +3,8 @@ package com.galmeren.eu.ui.dashboard
 import androidx.biometric.BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED
 import androidx.biometric.BiometricManager.BIOMETRIC_SUCCESS
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.switchMap
 import com.galmeren.eu.core.BaseViewModel
 import com.galmeren.eu.domain.datasource.auth.AuthSessionStore
 import com.galmeren.eu.domain.repository.NewsRepository
@@ -15,10 +17,16 @@ class DashboardFragmentViewModel @Inject constructor(
     private val newsRepository: NewsRepository
 ) : BaseViewModel<DashboardContract>() {
 
+    private val refresh = MutableLiveData(Unit)
+
+    /**
+     * Each value of refresh runs the use case again through switchMap.
+     */
     val dashboardViewState: LiveData<DashboardViewState>
-        get() = dashboardUseCase.execute(DashboardUseCase.DashboardParams())
+        get() = refresh.switchMap { dashboardUseCase.execute(DashboardUseCase.DashboardParams()) }
 
     fun onRefresh() {
+        refresh.value = Unit
     }
 
     fun markAsReadNews(id: String?) {

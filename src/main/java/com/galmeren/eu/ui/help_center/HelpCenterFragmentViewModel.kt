@@ -23,10 +23,12 @@ class HelpCenterFragmentViewModel @Inject constructor(private val profileUseCase
     val list = MutableLiveData<List<HelpCenter>>()
 
     fun onCreate() {
-        // Both requests start together. The items read hash when the config fetch completes, so
-        // they carry null if user info is slower.
-        fetchUserContext { hash = it }
-        getAllFromRemoteConfig()
+        // The items read hash when the config fetch completes, so the list is built again each
+        // time user info arrives and then carries the user's hash.
+        fetchUserContext {
+            hash = it
+            getAllFromRemoteConfig()
+        }
     }
 
     private fun getAllFromRemoteConfig() {

@@ -1,9 +1,12 @@
 package com.galmeren.eu.ui.auth
 
+import android.view.View
 import com.galmeren.eu.R
 import host.AppScreen
 import host.AppTestRunner
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
@@ -36,5 +39,18 @@ class SignInJobsTest {
         app.tap(R.string.forgot_password_send)
         app.waitForScreen(R.id.signInFragment)
         assertEquals(app.activity.getString(R.string.forgot_password_success_sent), app.toast())
+    }
+
+    @Test
+    fun signInIsOffUntilTheEmailIsValidAndThePasswordHasSixCharacters() {
+        app.openSignIn("Secre")
+        val signIn = ArrayList<View>().also {
+            app.screen().findViewsWithText(it, app.activity.getString(R.string.sign_in_title), View.FIND_VIEWS_WITH_TEXT)
+        }.first { it.isClickable }
+        assertFalse(signIn.isEnabled)
+        app.type(AppScreen.SEED_EMAIL, "Secret")
+        assertTrue(signIn.isEnabled)
+        app.type("anna.keller", "Secret")
+        assertFalse(signIn.isEnabled)
     }
 }

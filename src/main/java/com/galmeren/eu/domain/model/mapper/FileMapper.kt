@@ -16,8 +16,8 @@ class FileMapper : Mapper<List<String>, List<File>> {
     }
 
     /**
-     * Only the name is taken from the path. Size is 0, and the path serves as both thumbnail and
-     * original.
+     * Only the name is taken from the path. Size is 0, and the path serves as thumbnail, original,
+     * link and preview.
      */
     private fun fileMap(path: String): File {
         val file = java.io.File(path)
@@ -28,7 +28,9 @@ class FileMapper : Mapper<List<String>, List<File>> {
             extension = null,
             thumbnail = path,
             original = path,
-            isLocalFile = true
+            isLocalFile = true,
+            link = path,
+            preview = path
         )
     }
 }

@@ -299,7 +299,8 @@ class CommentsBottomDialog constructor(
         // The sheet is closed before leaving for sign-in so it does not stay over the new screen.
         dismiss()
         toast(R.string.error_authentication)
-        navigate(R.id.signInFragment, true)
+        // The sheet's own view is in the dialog window, outside the navigation host.
+        parentFragment?.navigate(R.id.signInFragment, true)
     }
 
     override fun errorServer(code: Int, message: String?) {

@@ -42,7 +42,7 @@ class PhotoTaskDetailFragmentViewModel @Inject constructor(private val repositor
             // adds one entry to the stack.
             val files = it.value.map { vf -> vf.preview ?: "" }
             files.forEach { file ->
-                uploadStack.add(UploadTask(file, hashMapOf("vin" to (contract?.id() ?: ""), "code" to it.key.key)))
+                uploadStack.add(UploadTask(file, hashMapOf("vin" to (vin ?: ""), "code" to it.key.key)))
             }
         }
         // The action loader is shown only when at least one file is queued.

@@ -35,10 +35,10 @@ class SearchByVinFragment :
         mBinding.viewModel = viewModel
 
         // Each emission replaces the adapter data with a copy. The results group is hidden while
-        // the list is empty.
+        // the list is empty, unless an empty search has set the empty view.
         viewModel.searchResultList.observe(this) {
             adapter.setNewInstance(it.toMutableList())
-            mBinding.groupSearchResults.visible(it.isNotEmpty())
+            mBinding.groupSearchResults.visible(it.isNotEmpty() || adapter.hasEmptyView())
         }
     }
 

@@ -1,0 +1,48 @@
+package com.galmeren.eu.ui.auth.two_factor
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Intent
+import com.galmeren.eu.R
+import host.AppScreen
+import host.AppTestRunner
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(AppTestRunner::class)
+class TwoFactorJobsTest {
+
+    private val app = AppScreen()
+
+    private fun openTwoFactor() {
+        app.openSignIn(AppScreen.SEED_PASSWORD)
+        app.tap(R.string.sign_in_title)
+        check(app.waitForScreen(R.id.twoFactorAuthFragment)) { "no two-factor screen, toast: ${app.toast()}" }
+    }
+
+    @Test
+    fun aKeyCopiedToTheClipboardFillsTheFieldAndSignsIn() {
+        openTwoFactor()
+        val clipboard = app.activity.getSystemService(ClipboardManager::class.java)
+        clipboard.setPrimaryClip(ClipData.newPlainText("", "not a key"))
+        app.idle()
+        assertEquals("", app.fields()[0].text.toString())
+        val key = AppTestRunner.api().lastCode()
+        clipboard.setPrimaryClip(ClipData.newPlainText("", key))
+        app.idle()
+        assertEquals(key, app.fields()[0].text.toString())
+        app.tap(R.string.otp_confirm)
+        check(app.waitForScreen(R.id.dashboardFragment)) { "no dashboard, toast: ${app.toast()}" }
+    }
+
+    @Test
+    fun openAuthenticatorGoesToTheStoreWhenTheAppIsMissing() {
+        openTwoFactor()
+        app.tap(R.string.two_factor_open_app)
+        val intent = shadowOf(app.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals("market://details?id=com.google.android.apps.authenticator2", intent.dataString)
+    }
+}
