@@ -7,6 +7,7 @@ import com.galmeren.eu.R
 import com.galmeren.eu.app.App
 import com.galmeren.eu.ui.welcome.WelcomeFragment
 import host.AppTestRunner
+import org.joda.time.DateTimeZone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -33,5 +34,7 @@ class MainActivityTest {
         for (manager in listOf((activity.application as App).authSessionManager, activity.authSessionManager, welcome.authSessionManager)) {
             assertNotNull(manager.dataSource)
         }
+        // The start registered Joda's time-zone data from the app's resources.
+        assertEquals("Europe/Berlin", DateTimeZone.forID("Europe/Berlin").id)
     }
 }
