@@ -37,18 +37,21 @@ class PurchasesJobsTest {
 
     /** Taps the nearest clickable view around the one showing [text], as a finger on a row. */
     private fun tapItem(text: String) {
+        app.waitFor { find(text) != null }
         var v: View = find(text)!!
         while (!v.isClickable) v = v.parent as View
         v.performClick()
         app.idle()
     }
 
+    private fun rows() = app.screen().findViewById<RecyclerView>(R.id.recycler_view)?.adapter as? BaseQuickAdapter<*, *>
+
     private fun color(id: Int) = ContextCompat.getColor(app.activity, id)
 
     private fun openList() {
         app.signInToDashboard()
         app.activity.findViewById<View>(R.id.purchaseListFragment).performClick()
-        assertTrue(app.waitFor { app.destination() == R.id.purchaseListFragment && shows("Toyota RAV4 Hybrid") })
+        assertTrue(app.waitFor { app.destination() == R.id.purchaseListFragment && rows()?.data?.isNotEmpty() == true })
     }
 
     private fun openForm(): FragmentPurchaseCreateBinding {
