@@ -54,6 +54,20 @@ class AppScreen(intent: Intent? = null) {
 
     fun tap(text: Int) = tap(activity.getString(text))
 
+    /** A view under [root] showing exactly [text] is on screen. */
+    fun shows(text: String, root: View = screen()) =
+        ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
+            .any { it.isShown && (it as TextView).text.toString() == text }
+
+    /** Taps the nearest clickable view around the one under [root] showing [text], as a finger on a row. */
+    fun tapNear(text: String, root: View = screen()) {
+        val found = ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
+        var v = found.first { (it as TextView).text.toString() == text }
+        while (!v.isClickable) v = v.parent as View
+        v.performClick()
+        idle()
+    }
+
     /** The shown screen's text fields in layout order. */
     fun fields(): List<EditText> {
         val edits = ArrayList<EditText>()

@@ -33,24 +33,11 @@ class ConsultationCreateJobsTest {
 
     private fun sheet() = ShadowDialog.getLatestDialog().window!!.decorView
 
-    private fun shows(text: String, root: View = app.screen()) =
-        ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
-            .any { it.isShown && (it as TextView).text.toString() == text }
-
-    /** Taps the nearest clickable view around [text]. */
-    private fun click(text: String, root: View = app.screen()) {
-        val found = ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
-        var v = found.first { (it as TextView).text.toString() == text }
-        while (!v.isClickable) v = v.parent as View
-        v.performClick()
-        app.idle()
-    }
-
     /** Opens the picker [id] and chooses [item] in the sheet it shows. */
     private fun pick(id: Int, item: String) {
         app.screen().findViewById<View>(id).performClick()
-        until { ShadowDialog.getLatestDialog()?.isShowing == true && shows(item, sheet()) }
-        click(item, sheet())
+        until { ShadowDialog.getLatestDialog()?.isShowing == true && app.shows(item, sheet()) }
+        app.tapNear(item, sheet())
     }
 
     private fun submit() {
@@ -61,10 +48,10 @@ class ConsultationCreateJobsTest {
         app.signInToDashboard()
         // The module tile shows once the dashboard has loaded the signed-in member.
         val tile = app.activity.getString(R.string.menu_consultations)
-        until { shows(tile) }
-        click(tile)
+        until { app.shows(tile) }
+        app.tapNear(tile)
         app.waitForScreen(R.id.consultationListFragment)
-        click(app.activity.getString(R.string.consultation_new_request))
+        app.tapNear(app.activity.getString(R.string.consultation_new_request))
         app.waitForScreen(R.id.consultationCreateFragment)
     }
 
@@ -73,21 +60,21 @@ class ConsultationCreateJobsTest {
         pick(R.id.select_text_car_category, "Passenger car")
         pick(R.id.select_text_car_subcategory, "SUV")
         app.screen().findViewById<View>(R.id.select_text_vendor).performClick()
-        until { ShadowDialog.getLatestDialog()?.isShowing == true && shows("Toyota", sheet()) }
+        until { ShadowDialog.getLatestDialog()?.isShowing == true && app.shows("Toyota", sheet()) }
         sheet().findViewById<EditText>(R.id.edt_search).setText("MER")
-        until { !shows("Toyota", sheet()) }
-        click("Mercedes-Benz", sheet())
+        until { !app.shows("Toyota", sheet()) }
+        app.tapNear("Mercedes-Benz", sheet())
         app.type(model, "1950", "145", "1800", "2400", "https://cars.example/glc")
         pick(R.id.select_petrol_type, "Diesel")
         pick(R.id.select_payment_type, app.activity.getString(R.string.calculate_on_private))
         app.screen().findViewById<View>(R.id.select_date).performClick()
         until { ShadowDialog.getLatestDialog()?.isShowing == true && sheet().findViewById<View>(R.id.datePicker) != null }
         sheet().findViewById<DatePicker>(R.id.datePicker).updateDate(2019, 4, 15)
-        click(app.activity.getString(R.string.dialog_done), sheet())
+        app.tapNear(app.activity.getString(R.string.dialog_done), sheet())
     }
 
     private fun backOnTheListWith(title: String) {
-        assertTrue(until { app.destination() == R.id.consultationListFragment && shows(title) })
+        assertTrue(until { app.destination() == R.id.consultationListFragment && app.shows(title) })
     }
 
     @Test
@@ -152,14 +139,14 @@ class ConsultationCreateJobsTest {
         openCreate()
         pick(R.id.select_text_car_category, "Passenger car")
         val similar = app.activity.getString(R.string.consultation_similar_requests, 11)
-        assertTrue(until { shows(similar) })
-        click(similar)
+        assertTrue(until { app.shows(similar) })
+        app.tapNear(similar)
         app.waitForScreen(R.id.similarCalculationsFragment)
         val list = app.screen().findViewById<RecyclerView>(R.id.recycler_view)
         fun count() = (list.adapter as? BaseQuickAdapter<*, *>)?.data?.size ?: 0
         assertTrue(until { count() == 10 })
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         assertTrue(until { count() == 11 })
-        assertTrue(until { list.scrollToPosition(list.adapter!!.itemCount - 1); shows("Skoda Octavia, 2019") })
+        assertTrue(until { list.scrollToPosition(list.adapter!!.itemCount - 1); app.shows("Skoda Octavia, 2019") })
     }
 }

@@ -50,25 +50,12 @@ class ConsultationsJobsTest {
 
     private fun sheet() = ShadowDialog.getLatestDialog().window!!.decorView
 
-    private fun shows(text: String, root: View = app.screen()) =
-        ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
-            .any { it.isShown && (it as TextView).text.toString() == text }
-
-    /** Taps the nearest clickable view around [text], as a finger on a row or a radio button. */
-    private fun click(text: String, root: View = app.screen()) {
-        val found = ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
-        var v = found.first { (it as TextView).text.toString() == text }
-        while (!v.isClickable) v = v.parent as View
-        v.performClick()
-        app.idle()
-    }
-
     private fun openList() {
         app.signInToDashboard()
         // The module tile shows once the dashboard has loaded the signed-in member.
         val tile = app.activity.getString(R.string.menu_consultations)
-        until { shows(tile) }
-        click(tile)
+        until { app.shows(tile) }
+        app.tapNear(tile)
         app.waitForScreen(R.id.consultationListFragment)
         until { count() > 0 }
     }
@@ -91,24 +78,24 @@ class ConsultationsJobsTest {
     fun filterByStatusThenByDateRefreshesTheList() {
         openList()
         app.activity.findViewById<View>(R.id.btn_filter).performClick()
-        until { shows("Processing", sheet()) }
-        click("Processing", sheet())
-        click(app.activity.getString(R.string.dialog_done), sheet())
-        assertTrue(until { count() == 1 && shows("Audi A6") })
+        until { app.shows("Processing", sheet()) }
+        app.tapNear("Processing", sheet())
+        app.tapNear(app.activity.getString(R.string.dialog_done), sheet())
+        assertTrue(until { count() == 1 && app.shows("Audi A6") })
 
         app.activity.findViewById<View>(R.id.btn_filter).performClick()
-        until { shows("Last month", sheet()) }
-        click("All", sheet())
-        click("Last month", sheet())
-        click(app.activity.getString(R.string.dialog_done), sheet())
-        assertTrue(until { shows(app.activity.getString(R.string.consultation_list_empty)) })
+        until { app.shows("Last month", sheet()) }
+        app.tapNear("All", sheet())
+        app.tapNear("Last month", sheet())
+        app.tapNear(app.activity.getString(R.string.dialog_done), sheet())
+        assertTrue(until { app.shows(app.activity.getString(R.string.consultation_list_empty)) })
     }
 
     @Test
     fun detailShowsFieldsPriceFilesAndLastComment() {
         openList()
         openDetail("Audi A6")
-        listOf("Passenger car", "Sedan", "A6", "1968", "2019").forEach { assertTrue(it, shows(it)) }
+        listOf("Passenger car", "Sedan", "A6", "1968", "2019").forEach { assertTrue(it, app.shows(it)) }
         scroll(list(), 2)
         assertTrue(app.screen().findViewById<TextView>(R.id.tv_final_cost_value).text.startsWith("€"))
         assertEquals("The calculation is attached. Do you need the EUR1 certificate?",
@@ -132,7 +119,7 @@ class ConsultationsJobsTest {
             .get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         assertTrue(until { refresh.isRefreshing })
         assertTrue(until { !refresh.isRefreshing })
-        assertTrue(shows("X5"))
+        assertTrue(app.shows("X5"))
     }
 
     /** J19: nothing in the app navigates to the archive, so the test goes there by its id. */
@@ -145,6 +132,6 @@ class ConsultationsJobsTest {
         scroll(list(), list().adapter!!.itemCount - 1)
         assertTrue(until { count() == 14 })
         openDetail("Volkswagen Golf")
-        assertTrue(shows("Golf"))
+        assertTrue(app.shows("Golf"))
     }
 }
