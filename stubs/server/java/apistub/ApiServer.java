@@ -434,8 +434,12 @@ public class ApiServer {
         String id = s(u, "id");
         if (u.has("two_factor") && u.get("two_factor").getAsBoolean()) {
             // Each request without a key gets a new one, as the authenticator shows by then
-            if (key == null) codes.put("key " + id, code(6, "two-factor key for " + s(u, "email")));
-            if (key == null || !key.equals(codes.get("key " + id))) throw new Fail(449, key == null ? "The two-factor key is required" : "Wrong two-factor key", null);
+            if (key == null) {
+                codes.put("key " + id, code(6, "two-factor key for " + s(u, "email")));
+                throw new Fail(449, "The two-factor key is required", null);
+            }
+            // A wrong key is refused; the pending one stays valid for the next try
+            if (!key.equals(codes.get("key " + id))) throw new Fail(422, "Wrong two-factor key", "key");
             codes.remove("key " + id);
         }
         String token = UUID.randomUUID().toString();
@@ -458,6 +462,8 @@ public class ApiServer {
 
     JsonObject editUser(JsonObject me, Map<String, String> f) {
         String email = f.get("email");
+        if (email != null && !email.isBlank() && !email.trim().matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"))
+            throw new Fail(422, "This is not an e-mail address", "email");
         for (JsonElement e : list("users"))
             if (e != me && email != null && email.equalsIgnoreCase(s(e.getAsJsonObject(), "email"))) throw new Fail(422, "This e-mail is already registered", "email");
         for (String k : List.of("name", "surname", "email")) if (f.containsKey(k) && !f.get(k).isBlank()) me.addProperty(k, f.get(k));

@@ -38,6 +38,20 @@ class TwoFactorJobsTest {
     }
 
     @Test
+    fun aWrongKeyShowsTheServerMessageAndTheRightKeyStillSignsIn() {
+        openTwoFactor()
+        val key = AppTestRunner.api().lastCode()
+        app.type(if (key == "000000") "111111" else "000000")
+        app.tap(R.string.otp_confirm)
+        check(app.waitFor { app.toast() != null }) { "no message" }
+        assertEquals("Wrong two-factor key", app.toast())
+        assertEquals(R.id.twoFactorAuthFragment, app.destination())
+        app.type(key)
+        app.tap(R.string.otp_confirm)
+        check(app.waitForScreen(R.id.dashboardFragment)) { "no dashboard, toast: ${app.toast()}" }
+    }
+
+    @Test
     fun openAuthenticatorGoesToTheStoreWhenTheAppIsMissing() {
         openTwoFactor()
         app.tap(R.string.two_factor_open_app)
