@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
 import com.galmeren.eu.R
 import com.galmeren.eu.ui.main.MainActivity
 import org.robolectric.Robolectric
@@ -54,10 +55,19 @@ class AppScreen(intent: Intent? = null) {
 
     fun tap(text: Int) = tap(activity.getString(text))
 
-    /** A view under [root] showing exactly [text] is on screen. */
-    fun shows(text: String, root: View = screen()) =
+    /** The view under [root] showing exactly [text] on screen, if any. */
+    fun shown(text: String, root: View = screen()): View? =
         ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
-            .any { it.isShown && (it as TextView).text.toString() == text }
+            .firstOrNull { it.isShown && (it as TextView).text.toString() == text }
+
+    fun shows(text: String, root: View = screen()) = shown(text, root) != null
+
+    /** The list row holding the shown [text], if any. */
+    fun rowOf(text: String): View? {
+        var v = shown(text) ?: return null
+        while (v.parent !is RecyclerView) v = v.parent as View
+        return v
+    }
 
     /** Taps the nearest clickable view around the one under [root] showing [text], as a finger on a row. */
     fun tapNear(text: String, root: View = screen()) {
@@ -94,13 +104,23 @@ class AppScreen(intent: Intent? = null) {
 
     /** J2 and J5 as the seed user goes through them: sign-in, the two-factor key the stand-in made, the dashboard. */
     fun signInToDashboard(): AppScreen {
+        openTwoFactor()
+        confirmKey(AppTestRunner.api().lastCode())
+        return this
+    }
+
+    /** J2: the seed account's sign-in, answered with the two-factor screen. */
+    fun openTwoFactor() {
         openSignIn(SEED_PASSWORD)
         tap(R.string.sign_in_title)
         check(waitForScreen(R.id.twoFactorAuthFragment)) { "no two-factor screen, toast: ${toast()}" }
-        type(AppTestRunner.api().lastCode())
+    }
+
+    /** J5: [key] typed on the two-factor screen and confirmed, which reaches the dashboard. */
+    fun confirmKey(key: String) {
+        type(key)
         tap(R.string.otp_confirm)
         check(waitForScreen(R.id.dashboardFragment)) { "no dashboard, toast: ${toast()}" }
-        return this
     }
 
     companion object {

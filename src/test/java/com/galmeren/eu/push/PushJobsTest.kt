@@ -3,7 +3,6 @@ package com.galmeren.eu.push
 import android.app.Notification
 import android.app.NotificationManager
 import android.view.View
-import android.widget.TextView
 import androidx.core.os.bundleOf
 import com.galmeren.eu.R
 import com.google.firebase.iid.FirebaseInstanceId
@@ -42,7 +41,7 @@ class PushJobsTest {
         assertEquals("401", args.getString("bundle_id"))
         assertEquals("NEW_PHOTOS", args.getString("bundle_push_action"))
         assertTrue(args.getBoolean("bundle_is_from_push_message"))
-        assertTrue(opened.waitFor { shownText(opened, "Audi Q7: 2 photos received.") })
+        assertTrue(opened.waitFor { opened.shows("Audi Q7: 2 photos received.") })
     }
 
     @Test
@@ -58,15 +57,9 @@ class PushJobsTest {
         val token = FirebaseInstanceId.getInstance().instanceId.result!!.token
         assertTrue(app.waitFor { store.fcmToken == token })
         app.activity.findViewById<View>(R.id.profileFragment).performClick()
-        app.waitFor { shownText(app, app.activity.getString(R.string.profile_logout)) }
+        app.waitFor { app.shows(app.activity.getString(R.string.profile_logout)) }
         app.tap(R.string.profile_logout)
         assertTrue(app.waitForScreen(R.id.welcomeFragment))
         assertTrue(app.waitFor { store.fcmToken.isEmpty() })
-    }
-
-    private fun shownText(on: AppScreen, text: String): Boolean {
-        val found = ArrayList<View>()
-        on.screen().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
-        return found.any { it.isShown && (it as TextView).text.toString() == text }
     }
 }

@@ -5,8 +5,6 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.galmeren.eu.R
 import com.galmeren.eu.app.Config
 import com.galmeren.eu.ui.other.swipe_menu.SwipeMenuLayout
@@ -33,11 +31,11 @@ class DashboardJobsTest {
     @Test
     fun bulkShowsUserModulesNewsAndTheBadgeAndIsCachedInRoom() {
         app.signInToDashboard()
-        assertTrue(app.waitFor { shown("Hello, Anna Keller") != null })
+        assertTrue(app.waitFor { app.shows("Hello, Anna Keller") })
         for (tile in listOf(R.string.menu_purchase, R.string.menu_consultations, R.string.menu_photos_vehicle, R.string.menu_help_center)) {
-            assertTrue(shown(app.activity.getString(tile)) != null)
+            assertTrue(app.shows(app.activity.getString(tile)))
         }
-        assertTrue(shown("New customs rates from June") != null)
+        assertTrue(app.shows("New customs rates from June"))
         val count = app.activity.viewModel.notificationUnreadCount.value!!
         val badge = app.activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).getBadge(R.id.notificationsFragment)
         assertEquals(count, badge?.number ?: 0)
@@ -52,7 +50,7 @@ class DashboardJobsTest {
         val tiles = mapOf(R.string.menu_purchase to R.id.purchaseListFragment, R.string.menu_consultations to R.id.consultationListFragment,
                 R.string.menu_photos_vehicle to R.id.photosVehicleFragment, R.string.menu_help_center to R.id.helpCenterFragment)
         for ((tile, screen) in tiles) {
-            app.waitFor { shown(app.activity.getString(tile)) != null }
+            app.waitFor { app.shows(app.activity.getString(tile)) }
             tapRow(app.activity.getString(tile))
             assertEquals(screen, app.destination())
             app.activity.onBackPressed()
@@ -63,24 +61,24 @@ class DashboardJobsTest {
     @Test
     fun swipingAnUnreadNewsRowMarksItRead() {
         app.signInToDashboard()
-        app.waitFor { shown("Photo reports for warranty cars") != null }
-        if ((rowOf("Photo reports for warranty cars") as SwipeMenuLayout).canSwipe) {
-            swipeLeft(rowOf("Photo reports for warranty cars")!!)
+        app.waitFor { app.shows("Photo reports for warranty cars") }
+        if ((app.rowOf("Photo reports for warranty cars") as SwipeMenuLayout).canSwipe) {
+            swipeLeft(app.rowOf("Photo reports for warranty cars")!!)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         }
-        assertFalse((rowOf("Photo reports for warranty cars") as SwipeMenuLayout).canSwipe)
+        assertFalse((app.rowOf("Photo reports for warranty cars") as SwipeMenuLayout).canSwipe)
         // The stand-in stored it: back from a news, the dashboard loads again and shows it read.
         tapRow("Welcome to the new app")
         app.activity.onBackPressed()
-        assertTrue(app.waitFor { (rowOf("Photo reports for warranty cars") as SwipeMenuLayout?)?.canSwipe == false })
+        assertTrue(app.waitFor { (app.rowOf("Photo reports for warranty cars") as SwipeMenuLayout?)?.canSwipe == false })
     }
 
     @Test
     fun anExpiredTokenSignsOutToSignIn() {
         app.signInToDashboard()
-        app.waitFor { shown("Welcome to the new app") != null }
+        app.waitFor { app.shows("Welcome to the new app") }
         tapRow("Welcome to the new app")
-        app.waitFor { shown("Consultations, purchase requests and warranty photos are now in one place.") != null }
+        app.waitFor { app.shows("Consultations, purchase requests and warranty photos are now in one place.") }
         app.activity.authSessionManager.store.authToken = "expired"
         app.activity.onBackPressed()
         assertTrue(app.waitForScreen(R.id.signInFragment))
@@ -101,7 +99,7 @@ class DashboardJobsTest {
         }
         assertEquals(again.activity.getString(R.string.error_no_internet_connection), again.toast())
         again.tap(R.string.refresh)
-        assertTrue(again.waitFor { shown("Hello, Anna Keller", again) != null })
+        assertTrue(again.waitFor { again.shows("Hello, Anna Keller") })
     }
 
     private fun tokenOfSeedUser(): String {
@@ -114,20 +112,8 @@ class DashboardJobsTest {
         return login(AppTestRunner.api().lastCode())
     }
 
-    private fun shown(text: String, on: AppScreen = app): View? {
-        val found = ArrayList<View>()
-        on.screen().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
-        return found.firstOrNull { it.isShown && (it as TextView).text.toString() == text }
-    }
-
-    private fun rowOf(text: String): View? {
-        var v = shown(text) ?: return null
-        while (v.parent !is RecyclerView) v = v.parent as View
-        return v
-    }
-
     private fun tapRow(text: String) {
-        rowOf(text)!!.performClick()
+        app.rowOf(text)!!.performClick()
         app.idle()
     }
 

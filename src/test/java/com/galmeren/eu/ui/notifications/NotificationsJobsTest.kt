@@ -1,7 +1,6 @@
 package com.galmeren.eu.ui.notifications
 
 import android.view.View
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.galmeren.eu.R
 import com.galmeren.eu.ui.notifications.list.NotificationsAdapter
@@ -22,18 +21,18 @@ class NotificationsJobsTest {
     fun listShowsTheUnreadCountAndARowOpensTheNotificationStoredRead() {
         app.signInToDashboard()
         app.activity.findViewById<View>(R.id.notificationsFragment).performClick()
-        assertTrue(app.waitFor { shown("Purchase request updated") != null })
-        assertTrue(shown("Warranty photos received") != null)
-        val unread = listOf("New comment on your consultation", "Purchase request updated").count { rowOf(it)!!.findViewById<View>(R.id.unread_icon).visibility == View.VISIBLE }
+        assertTrue(app.waitFor { app.shows("Purchase request updated") })
+        assertTrue(app.shows("Warranty photos received"))
+        val unread = listOf("New comment on your consultation", "Purchase request updated").count { app.rowOf(it)!!.findViewById<View>(R.id.unread_icon).visibility == View.VISIBLE }
         assertTrue(app.waitFor { badge() == unread })
 
-        rowOf("Purchase request updated")!!.performClick()
+        app.rowOf("Purchase request updated")!!.performClick()
         app.idle()
         assertEquals(R.id.notificationDetailFragment, app.destination())
-        assertTrue(app.waitFor { shown("Toyota RAV4 Hybrid: vehicle inspection provided.") != null })
+        assertTrue(app.waitFor { app.shows("Toyota RAV4 Hybrid: vehicle inspection provided.") })
         app.activity.onBackPressed()
         // Back on the list, loaded again: the row is read and the count went down as the stand-in stored it.
-        assertTrue(app.waitFor { rowOf("Purchase request updated")?.findViewById<View>(R.id.unread_icon)?.visibility == View.INVISIBLE })
+        assertTrue(app.waitFor { app.rowOf("Purchase request updated")?.findViewById<View>(R.id.unread_icon)?.visibility == View.INVISIBLE })
         assertTrue(app.waitFor { badge() == unread - 1 })
     }
 
@@ -41,7 +40,7 @@ class NotificationsJobsTest {
     fun scrollingToTheEndLoadsTheNextPage() {
         app.signInToDashboard()
         app.activity.findViewById<View>(R.id.notificationsFragment).performClick()
-        assertTrue(app.waitFor { shown("Purchase request updated") != null })
+        assertTrue(app.waitFor { app.shows("Purchase request updated") })
         val list = app.screen().findViewById<RecyclerView>(R.id.recycler_view)
         val adapter = list.adapter as NotificationsAdapter
         assertEquals(15, adapter.data.size)
@@ -50,16 +49,4 @@ class NotificationsJobsTest {
     }
 
     private fun badge() = app.activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).getBadge(R.id.notificationsFragment)?.number ?: 0
-
-    private fun shown(text: String): View? {
-        val found = ArrayList<View>()
-        app.screen().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
-        return found.firstOrNull { it.isShown && (it as TextView).text.toString() == text }
-    }
-
-    private fun rowOf(text: String): View? {
-        var v = shown(text) ?: return null
-        while (v.parent !is RecyclerView) v = v.parent as View
-        return v
-    }
 }

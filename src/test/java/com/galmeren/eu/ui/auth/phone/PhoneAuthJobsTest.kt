@@ -31,9 +31,7 @@ class PhoneAuthJobsTest {
         openSmsCode()
         app.type(AppTestRunner.api().lastCode())
         check(app.waitForScreen(R.id.twoFactorAuthFragment)) { "no two-factor screen, toast: ${app.toast()}" }
-        app.type(AppTestRunner.api().lastCode())
-        app.tap(R.string.otp_confirm)
-        check(app.waitForScreen(R.id.dashboardFragment)) { "no dashboard, toast: ${app.toast()}" }
+        app.confirmKey(AppTestRunner.api().lastCode())
     }
 
     @Test

@@ -16,15 +16,9 @@ class TwoFactorJobsTest {
 
     private val app = AppScreen()
 
-    private fun openTwoFactor() {
-        app.openSignIn(AppScreen.SEED_PASSWORD)
-        app.tap(R.string.sign_in_title)
-        check(app.waitForScreen(R.id.twoFactorAuthFragment)) { "no two-factor screen, toast: ${app.toast()}" }
-    }
-
     @Test
     fun aKeyCopiedToTheClipboardFillsTheFieldAndSignsIn() {
-        openTwoFactor()
+        app.openTwoFactor()
         val clipboard = app.activity.getSystemService(ClipboardManager::class.java)
         clipboard.setPrimaryClip(ClipData.newPlainText("", "not a key"))
         app.idle()
@@ -39,21 +33,19 @@ class TwoFactorJobsTest {
 
     @Test
     fun aWrongKeyShowsTheServerMessageAndTheRightKeyStillSignsIn() {
-        openTwoFactor()
+        app.openTwoFactor()
         val key = AppTestRunner.api().lastCode()
         app.type(if (key == "000000") "111111" else "000000")
         app.tap(R.string.otp_confirm)
         check(app.waitFor { app.toast() != null }) { "no message" }
         assertEquals("Wrong two-factor key", app.toast())
         assertEquals(R.id.twoFactorAuthFragment, app.destination())
-        app.type(key)
-        app.tap(R.string.otp_confirm)
-        check(app.waitForScreen(R.id.dashboardFragment)) { "no dashboard, toast: ${app.toast()}" }
+        app.confirmKey(key)
     }
 
     @Test
     fun openAuthenticatorGoesToTheStoreWhenTheAppIsMissing() {
-        openTwoFactor()
+        app.openTwoFactor()
         app.tap(R.string.two_factor_open_app)
         val intent = shadowOf(app.activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
