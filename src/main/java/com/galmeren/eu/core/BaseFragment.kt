@@ -43,7 +43,6 @@ abstract class BaseFragment<DB : ViewDataBinding, VM : ViewModel>(private val mV
         // Injects through the host activity before super.onCreate, so authSessionManager is ready.
         AndroidInjection.inject(activity)
         super.onCreate(savedInstanceState)
-        progressDialog = LoaderViewDialog(requireContext())
 
         // The instance survives configuration changes, so isFirstCreated stays false and loadData
         // is not repeated.
@@ -59,6 +58,9 @@ abstract class BaseFragment<DB : ViewDataBinding, VM : ViewModel>(private val mV
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
+        // The retained instance outlives its activity, so the loader is made for each new view's
+        // activity.
+        progressDialog = LoaderViewDialog(requireContext())
         // Throws if the fragment is added without a container view.
         init(inflater, container!!)
         attachToDataBinding(viewModel)

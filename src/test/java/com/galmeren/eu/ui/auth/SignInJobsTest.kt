@@ -1,14 +1,17 @@
 package com.galmeren.eu.ui.auth
 
+import android.content.ContextWrapper
 import android.view.View
 import com.galmeren.eu.R
 import host.AppScreen
 import host.AppTestRunner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(AppTestRunner::class)
 class SignInJobsTest {
@@ -52,5 +55,20 @@ class SignInJobsTest {
         assertTrue(signIn.isEnabled)
         app.type("anna.keller", "Secret")
         assertFalse(signIn.isEnabled)
+    }
+
+    @Test
+    fun afterARotationTheLoaderShowsOnTheNewActivity() {
+        app.openSignIn(AppScreen.SEED_PASSWORD)
+        val signIn = app.activity.supportFragmentManager.findFragmentById(R.id.mainNavigationFragment)!!
+            .childFragmentManager.primaryNavigationFragment!!
+        app.activity.recreate()
+        app.idle()
+        val rotated = signIn.requireActivity()
+        assertTrue(rotated !== app.activity)
+        ArrayList<View>().also {
+            signIn.requireView().findViewsWithText(it, rotated.getString(R.string.sign_in_title), View.FIND_VIEWS_WITH_TEXT)
+        }.first { it.isClickable }.performClick()
+        assertSame(rotated, (ShadowDialog.getLatestDialog().context as ContextWrapper).baseContext)
     }
 }
