@@ -7,6 +7,9 @@ import android.net.ConnectivityManager
 import android.net.Uri
 import android.widget.Toast
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 
 fun Context.getColorCompat(resourceId: Int) = ContextCompat.getColor(this, resourceId)
 
@@ -43,11 +46,11 @@ fun Context.toast(message: Int, duration: Int = Toast.LENGTH_SHORT) {
     toast(getString(message), duration)
 }
 
-fun Context.receiveClipboard(action: (String) -> Unit) {
+fun Context.receiveClipboard(owner: LifecycleOwner, action: (String) -> Unit) {
     val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-    // Each call adds another listener, and none is removed here. Only the first clip item's text
-    // is passed on; clips without text are ignored.
-    clipboard.addPrimaryClipChangedListener(object :
+    // Each call adds a listener that is removed when owner is destroyed. Only the first clip
+    // item's text is passed on; clips without text are ignored.
+    val listener = object :
         ClipboardManager.OnPrimaryClipChangedListener {
 
         override fun onPrimaryClipChanged() {
@@ -56,6 +59,10 @@ fun Context.receiveClipboard(action: (String) -> Unit) {
             }
         }
 
+    }
+    clipboard.addPrimaryClipChangedListener(listener)
+    owner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+        if (event == Lifecycle.Event.ON_DESTROY) clipboard.removePrimaryClipChangedListener(listener)
     })
 }
 
@@ -73,20 +80,20 @@ fun Context.openAppOrGooglePlay(packageName: String) {
         // A null launch intent means the package is missing or has no launcher activity.
         if (it == null) {
             var intent: Intent
-            // The web URL is used only if building the market intent throws; startActivity is
-            // outside the try.
+            // The web URL is used when no app takes the market link.
             try {
                 intent = Intent(
                     Intent.ACTION_VIEW,
                     Uri.parse("market://details?id=${packageName}")
                 )
+                startActivity(intent)
             } catch (e: Exception) {
                 intent = Intent(
                     Intent.ACTION_VIEW,
                     Uri.parse("https://play.google.com/store/apps/details?id=${packageName}")
                 )
+                startActivity(intent)
             }
-            startActivity(intent)
         } else {
             startActivity(it)
         }

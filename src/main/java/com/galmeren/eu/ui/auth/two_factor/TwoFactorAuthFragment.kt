@@ -30,8 +30,9 @@ class TwoFactorAuthFragment constructor() : BaseFragment<FragmentGoogleAuthKeyBi
             requireActivity().openAppOrGooglePlay("com.google.android.apps.authenticator2")
         }
 
-        // Take the code from the clipboard when it looks like an authenticator key
-        requireContext().receiveClipboard {
+        // Take the code from the clipboard when it looks like an authenticator key, while this view
+        // lasts
+        requireContext().receiveClipboard(viewLifecycleOwner) {
             if (it.isValidGoogleKey()){
                 viewModel.googleAuthCode.set(it)
             }

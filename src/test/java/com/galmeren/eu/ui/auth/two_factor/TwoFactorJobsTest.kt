@@ -3,6 +3,9 @@ package com.galmeren.eu.ui.auth.two_factor
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
 import com.galmeren.eu.R
 import host.AppScreen
 import host.AppTestRunner
@@ -50,5 +53,17 @@ class TwoFactorJobsTest {
         val intent = shadowOf(app.activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals("market://details?id=com.google.android.apps.authenticator2", intent.dataString)
+    }
+
+    @Test
+    fun openAuthenticatorOpensTheStoreWebPageWithoutAStoreApp() {
+        app.openTwoFactor()
+        // A browser but no store app
+        val page = Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.google.android.apps.authenticator2"))
+        shadowOf(app.activity.packageManager).addResolveInfoForIntent(page,
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.android.browser"; name = "Browser" } })
+        shadowOf(app.activity.application).checkActivities(true)
+        app.tap(R.string.two_factor_open_app)
+        assertEquals(page.dataString, shadowOf(app.activity).nextStartedActivity.dataString)
     }
 }
