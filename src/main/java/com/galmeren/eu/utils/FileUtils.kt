@@ -94,13 +94,14 @@ class FileUtils {
             val extension = file.extension
             val mimeType = mimeTypeMap.getMimeTypeFromExtension(extension)
             val resolver = context.contentResolver
-            // From Q the copy is written through a new MediaStore Downloads entry. Below Q it is
-            // written through a FileProvider URI for destinationFile.
+            // From Q the copy is written through a new MediaStore Downloads entry in WAH. Below Q it
+            // is written through a FileProvider URI for destinationFile.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 val contentValues = ContentValues()
                 contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, file.name)
                 contentValues.put(MediaStore.MediaColumns.MIME_TYPE, mimeType)
                 contentValues.put(MediaStore.MediaColumns.SIZE, file.length())
+                contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DOWNLOADS + "/WAH")
                 uri =
                     resolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, contentValues)
             } else {
@@ -117,15 +118,14 @@ class FileUtils {
                     // Copies in 1024-byte chunks until read returns -1. For example, a 2500-byte
                     // file is written as 1024, 1024 and 452 bytes.
                     val bytes = ByteArray(1024)
-                    val bufferedInputStream =
-                        BufferedInputStream(FileInputStream(file.absolutePath))
-                    while (bufferedInputStream.read(bytes, 0, bytes.size).also {
-                            read = it
-                        } != -1) {
-                        stream?.write(bytes, 0, read)
+                    BufferedInputStream(FileInputStream(file.absolutePath)).use { bufferedInputStream ->
+                        while (bufferedInputStream.read(bytes, 0, bytes.size).also {
+                                read = it
+                            } != -1) {
+                            stream?.write(bytes, 0, read)
+                        }
+                        stream?.flush()
                     }
-                    stream?.flush()
-                    bufferedInputStream.close()
                 }
             }
 
