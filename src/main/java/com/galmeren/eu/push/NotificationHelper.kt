@@ -161,7 +161,8 @@ class NotificationHelper(ctx: Context): ContextWrapper(ctx) {
                 connection.doInput = true
                 connection.connect()
                 // decodeStream returns null when the bytes are not a decodable image.
-                bmp = BitmapFactory.decodeStream(connection.inputStream)
+                bmp = connection.inputStream.use { BitmapFactory.decodeStream(it) }
+                connection.disconnect()
             } catch (e: IOException) {
                 e.printStackTrace()
             }

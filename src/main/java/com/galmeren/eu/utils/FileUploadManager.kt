@@ -9,6 +9,7 @@ import com.galmeren.eu.R
 import com.galmeren.eu.domain.api.AuthHeaders
 import com.galmeren.eu.ui.main.MainActivity
 import javax.inject.Inject
+import net.gotev.uploadservice.data.UploadInfo
 import net.gotev.uploadservice.data.UploadNotificationConfig
 import net.gotev.uploadservice.data.UploadNotificationStatusConfig
 import net.gotev.uploadservice.observer.request.RequestObserverDelegate
@@ -65,10 +66,10 @@ class FileUploadManager @Inject constructor(
             request.startUpload()
 
         } catch (exc: Exception) {
-            // Any failure while building or starting the request is reported through
-            // onCompletedWhileNotObserving. With no listener it is dropped.
+            // Any failure while building or starting the request is reported through onError.
+            // With no listener it is dropped.
             listener?.apply {
-                onCompletedWhileNotObserving()
+                onError(context, UploadInfo("", 0, 0, emptyList()), exc)
             }
         }
 

@@ -12,7 +12,7 @@ data class TelegramSupport(@StringRes val title: Int, @DrawableRes val icon: Int
     override fun appPackage(): String = "org.telegram.messenger"
 
     /**
-     * Keeps any query already in url and appends hash as its start parameter.
+     * Keeps any query already in url and appends hash, if there is one, as its start parameter.
      */
-    override fun uri(): Uri = Uri.parse(url).buildUpon().appendQueryParameter("start", hash).build()
+    override fun uri(): Uri = Uri.parse(url).buildUpon().apply { hash?.let { appendQueryParameter("start", it) } }.build()
 }

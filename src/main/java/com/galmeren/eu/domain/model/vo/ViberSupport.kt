@@ -11,9 +11,9 @@ data class ViberSupport(@StringRes val title: Int, @DrawableRes val icon: Int, v
     override fun icon(): Int = icon
 
     /**
-     * Keeps any query already in url and appends hash as its context parameter.
+     * Keeps any query already in url and appends hash, if there is one, as its context parameter.
      */
-    override fun uri(): Uri = Uri.parse(this.url).buildUpon().appendQueryParameter("context", this.hash).build()
+    override fun uri(): Uri = Uri.parse(this.url).buildUpon().apply { hash?.let { appendQueryParameter("context", it) } }.build()
 
     override fun appPackage(): String = "com.viber.voip"
 }
