@@ -9,10 +9,15 @@ import android.widget.TextView
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.galmeren.eu.R
+import com.galmeren.eu.app.Config
 import com.galmeren.eu.ui.main.MainActivity
+import com.google.gson.JsonParser
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.net.HttpURLConnection
+import java.net.ServerSocket
+import java.net.URL
 
 /**
  * MainActivity as a user drives it in the job tests: taps by visible text, types into the shown
@@ -123,8 +128,30 @@ class AppScreen(intent: Intent? = null) {
         check(waitForScreen(R.id.dashboardFragment)) { "no dashboard, toast: ${toast()}" }
     }
 
+    /** Signed in on this phone before: the seed user's session, got over a connection of its own, so the app's client holds none yet. */
+    fun signedInBefore() {
+        fun login(key: String) = (URL("${Config.API_W24}auth/login").openConnection() as HttpURLConnection).run {
+            doOutput = true
+            outputStream.write("login=$SEED_EMAIL&password=$SEED_PASSWORD${if (key.isEmpty()) "" else "&key=$key"}".toByteArray())
+            if (responseCode == 200) JsonParser.parseReader(inputStream.reader()).asJsonObject["data"].asJsonObject["token"].asString else ""
+        }
+        login("")
+        activity.authSessionManager.store.run { authToken = login(AppTestRunner.api().lastCode()); isAuthorized = true }
+    }
+
     companion object {
         const val SEED_EMAIL = "anna.keller@example.com"
         const val SEED_PASSWORD = "Secret123"
+
+        /** Runs [block] with the network down: every new connection goes to a closed port. */
+        fun <T> offline(block: () -> T): T {
+            val offline = mapOf("http.proxyHost" to "127.0.0.1", "http.proxyPort" to "${ServerSocket(0).use { it.localPort }}", "http.nonProxyHosts" to "")
+            offline.forEach { (key, value) -> System.setProperty(key, value) }
+            try {
+                return block()
+            } finally {
+                offline.keys.forEach { System.clearProperty(it) }
+            }
+        }
     }
 }

@@ -6,10 +6,8 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import com.galmeren.eu.R
-import com.galmeren.eu.app.Config
 import com.galmeren.eu.ui.other.swipe_menu.SwipeMenuLayout
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.gson.JsonParser
 import host.AppScreen
 import host.AppTestRunner
 import org.junit.Assert.assertEquals
@@ -18,9 +16,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
-import java.net.HttpURLConnection
-import java.net.ServerSocket
-import java.net.URL
 import java.time.Duration
 
 @RunWith(AppTestRunner::class)
@@ -89,27 +84,11 @@ class DashboardJobsTest {
     @Test
     fun withNoNetworkTheEmptyViewsRetryLoadsTheDashboard() {
         // Signed in on this phone before; the network then goes down (every connection goes to a closed port).
-        app.activity.authSessionManager.store.run { authToken = tokenOfSeedUser(); isAuthorized = true }
-        val offline = mapOf("http.proxyHost" to "127.0.0.1", "http.proxyPort" to "${ServerSocket(0).use { it.localPort }}", "http.nonProxyHosts" to "")
-        offline.forEach { (key, value) -> System.setProperty(key, value) }
-        val again = try {
-            AppScreen().also { it.waitFor { it.toast() != null } }
-        } finally {
-            offline.keys.forEach { System.clearProperty(it) }
-        }
+        app.signedInBefore()
+        val again = AppScreen.offline { AppScreen().also { it.waitFor { it.toast() != null } } }
         assertEquals(again.activity.getString(R.string.error_no_internet_connection), again.toast())
         again.tap(R.string.refresh)
         assertTrue(again.waitFor { again.shows("Hello, Anna Keller") })
-    }
-
-    private fun tokenOfSeedUser(): String {
-        fun login(key: String) = (URL("${Config.API_W24}auth/login").openConnection() as HttpURLConnection).run {
-            doOutput = true
-            outputStream.write("login=${AppScreen.SEED_EMAIL}&password=${AppScreen.SEED_PASSWORD}${if (key.isEmpty()) "" else "&key=$key"}".toByteArray())
-            if (responseCode == 200) JsonParser.parseReader(inputStream.reader()).asJsonObject["data"].asJsonObject["token"].asString else ""
-        }
-        login("")
-        return login(AppTestRunner.api().lastCode())
     }
 
     private fun tapRow(text: String) {
