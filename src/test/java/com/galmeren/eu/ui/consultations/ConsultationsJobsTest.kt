@@ -1,16 +1,22 @@
 package com.galmeren.eu.ui.consultations
 
+import android.os.Bundle
 import android.view.View
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.galmeren.eu.R
 import com.galmeren.eu.domain.model.dto.consultations.Consultation
+import com.galmeren.eu.ui.consultations.list.ConsultationsAdapter
 import com.galmeren.eu.ui.filepreview.FilePreviewActivity
 import host.AppScreen
 import host.AppTestRunner
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,7 +29,7 @@ import java.util.concurrent.TimeUnit
 @RunWith(AppTestRunner::class)
 class ConsultationsJobsTest {
 
-    private val app = AppScreen()
+    private var app = AppScreen()
 
     private fun list() = app.screen().findViewById<RecyclerView>(R.id.recycler_view)
 
@@ -66,6 +72,41 @@ class ConsultationsJobsTest {
         until { app.screen().findViewById<View>(R.id.last_message_view).isShown }
     }
 
+    private fun openArchive() = app.activity.findNavController(R.id.mainNavigationFragment).navigate(R.id.archiveCalculationsFragment)
+
+    /** Chooses [options] in the list's filter sheet and confirms them. */
+    private fun filter(vararg options: String) {
+        app.activity.findViewById<View>(R.id.btn_filter).performClick()
+        until { app.shows(options[0], sheet()) }
+        options.forEach { app.tapNear(it, sheet()) }
+        app.tapNear(app.activity.getString(R.string.dialog_done), sheet())
+    }
+
+    /**
+     * Signed in on this phone before, the app is started again with the network down and goes to
+     * [destination]; [check] runs while the network is still down.
+     */
+    private fun offline(destination: Int, args: Bundle? = null, check: () -> Boolean): Boolean {
+        app.signedInBefore()
+        return AppScreen.offline {
+            app = AppScreen()
+            app.waitForScreen(R.id.dashboardFragment)
+            app.activity.findNavController(R.id.mainNavigationFragment).navigate(destination, args)
+            check()
+        }
+    }
+
+    /** Runs [steps] with the app's request delays on a clock that only [steps] moves. */
+    private fun held(steps: (TestScheduler) -> Unit) {
+        val clock = TestScheduler()
+        RxJavaPlugins.setComputationSchedulerHandler { clock }
+        try {
+            steps(clock)
+        } finally {
+            RxJavaPlugins.setComputationSchedulerHandler(null)
+        }
+    }
+
     @Test
     fun listLoadsMoreWhenScrolledToTheEnd() {
         openList()
@@ -77,18 +118,57 @@ class ConsultationsJobsTest {
     @Test
     fun filterByStatusThenByDateRefreshesTheList() {
         openList()
-        app.activity.findViewById<View>(R.id.btn_filter).performClick()
-        until { app.shows("Processing", sheet()) }
-        app.tapNear("Processing", sheet())
-        app.tapNear(app.activity.getString(R.string.dialog_done), sheet())
+        filter("Processing")
         assertTrue(until { count() == 1 && app.shows("Audi A6") })
 
-        app.activity.findViewById<View>(R.id.btn_filter).performClick()
-        until { app.shows("Last month", sheet()) }
-        app.tapNear("All", sheet())
-        app.tapNear("Last month", sheet())
-        app.tapNear(app.activity.getString(R.string.dialog_done), sheet())
+        filter("All", "Last month")
         assertTrue(until { app.shows(app.activity.getString(R.string.consultation_list_empty)) })
+    }
+
+    /** The list's refresh lands after the user went on to a new request, with the list's view gone: the app goes on. */
+    @Test
+    fun aRefreshLandingAfterTheListIsLeftLeavesTheAppRunning() {
+        openList()
+        filter("Processing")
+        assertTrue(until { count() == 1 })
+        val rows = list().adapter as BaseQuickAdapter<*, *>
+        held { clock ->
+            filter("All")
+            app.tapNear(app.activity.getString(R.string.consultation_new_request))
+            assertTrue(app.waitForScreen(R.id.consultationCreateFragment))
+            // The exit transition ends, and with it the list's view.
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            clock.advanceTimeBy(260, TimeUnit.MILLISECONDS)
+            assertTrue(until { rows.data.size > 1 })
+        }
+        app.activity.onBackPressed()
+        assertTrue(until { app.destination() == R.id.consultationListFragment && app.shows("BMW X5") })
+    }
+
+    /** A page asked for just before a detail was opened lands once the list is back: its rows are added once. */
+    @Test
+    fun aPageLandingAfterTheDetailIsAddedOnce() {
+        openList()
+        val rows = list().adapter as BaseQuickAdapter<*, *>
+        held { clock ->
+            scroll(list(), list().adapter!!.itemCount - 1)
+            val shown = rows.data
+            tapRow("Audi A6")
+            assertTrue(app.waitForScreen(R.id.consultationDetailFragment))
+            clock.advanceTimeBy(100, TimeUnit.MILLISECONDS)
+            app.activity.onBackPressed()
+            // The recreated view takes the rows the view model keeps; its own refresh waits for the clock.
+            assertTrue(until { app.destination() == R.id.consultationListFragment && rows.data !== shown })
+            clock.advanceTimeBy(160, TimeUnit.MILLISECONDS)
+            assertTrue(until { rows.data.size > 15 })
+        }
+        val ids = rows.data.map { (it as Consultation).id }
+        assertEquals(ids.distinct(), ids)
+    }
+
+    @Test
+    fun listWithNoNetworkTakesItsSkeletonAway() {
+        assertTrue(offline(R.id.consultationListFragment) { until { list().adapter is ConsultationsAdapter } })
     }
 
     @Test
@@ -109,6 +189,13 @@ class ConsultationsJobsTest {
     }
 
     @Test
+    fun detailWithNoNetworkTakesItsPlaceholderAway() {
+        assertTrue(offline(R.id.consultationDetailFragment, bundleOf("bundle_id" to "102")) {
+            until { app.screen().findViewById<View>(R.id.loading_holder) != null }
+        })
+    }
+
+    @Test
     fun pullToRefreshReloadsTheDetail() {
         openList()
         openDetail("BMW X5")
@@ -126,12 +213,37 @@ class ConsultationsJobsTest {
     @Test
     fun archivePagesProcessedConsultationsAndOpensOne() {
         app.signInToDashboard()
-        app.activity.findNavController(R.id.mainNavigationFragment).navigate(R.id.archiveCalculationsFragment)
+        openArchive()
         until { count() > 0 }
         assertEquals(10, count())
         scroll(list(), list().adapter!!.itemCount - 1)
-        assertTrue(until { count() == 14 })
+        assertTrue(until { count() == 20 })
+        // The second page is full and carries no cursor: the archive ends there.
+        assertTrue(until { (list().adapter as BaseQuickAdapter<*, *>).loadMoreModule.loadMoreStatus == LoadMoreStatus.End })
         openDetail("Volkswagen Golf")
         assertTrue(app.shows("Golf"))
+    }
+
+    /** A member who has just registered has nothing in the archive: its empty view shows. */
+    @Test
+    fun archiveOfANewMemberShowsItsEmptyView() {
+        app.idle()
+        app.tap(R.string.welcome_register)
+        app.tap(R.string.terms_accept)
+        val n = System.nanoTime() % 1_000_000
+        app.type("Lena", "Vogel", "+4915122%06d".format(n), "lena.vogel$n@example.com", "Secret1", "Secret1")
+        app.tap(R.string.registration_sign_up)
+        check(app.waitForScreen(R.id.otpSmsFragment)) { "no SMS code screen, toast: ${app.toast()}" }
+        app.type(AppTestRunner.api().lastCode())
+        check(app.waitForScreen(R.id.dashboardFragment)) { "no dashboard, toast: ${app.toast()}" }
+        openArchive()
+        assertTrue(until { app.shows(app.activity.getString(R.string.consultation_archive_empty)) })
+    }
+
+    @Test
+    fun archiveWithNoNetworkShowsItsEmptyView() {
+        assertTrue(offline(R.id.archiveCalculationsFragment) {
+            until { app.shows(app.activity.getString(R.string.consultation_archive_empty)) }
+        })
     }
 }

@@ -12,7 +12,8 @@ interface ArchiveConsultationsContract : BaseContract {
     fun showConsultationsLoadMore(list: List<Consultation>)
 
     /**
-     * Called when a page comes back empty during paging or holds fewer than LIMIT items.
+     * Called when a page comes back empty during paging, holds fewer than LIMIT items or carries
+     * no cursor for the next page.
      */
     fun showLoadMoreEndData()
 

@@ -42,8 +42,8 @@ class ArchiveConsultationsFragment :
 
     override fun loadData() {
         viewModel.onRefresh()
-        // showConsultations hides this skeleton, so it must be bound before the first response
-        // arrives. The view model delays each request by 260 ms.
+        // showConsultations and showEmptyList hide this skeleton, so it must be bound before the
+        // first response arrives. The view model delays each request by 260 ms.
         initSkeletonScreen()
     }
 
@@ -64,6 +64,7 @@ class ArchiveConsultationsFragment :
             // Retrying from the empty view starts again from the first page.
             viewModel.onRefresh()
         })
+        skeletonScreen.hide()
     }
 
     override fun showConsultations(list: List<Consultation>) {

@@ -40,8 +40,9 @@ class ArchiveConsultationsFragmentViewModel @Inject constructor(
                             contract?.showEmptyList()
                         } else {
                             contract?.showConsultations(list)
-                            // With LIMIT 10, a page of 7 items means no further page exists.
-                            if (list.size < LIMIT) {
+                            // With LIMIT 10, a page of 7 items means no further page exists, and so
+                            // does a missing cursor, which would ask for the first page again.
+                            if (list.size < LIMIT || nextItemId.isNullOrEmpty()) {
                                 contract?.showLoadMoreEndData()
                             }
                         }
@@ -50,7 +51,7 @@ class ArchiveConsultationsFragmentViewModel @Inject constructor(
                             contract?.showLoadMoreEndData()
                         } else {
                             contract?.showConsultationsLoadMore(list)
-                            if (list.size < LIMIT) {
+                            if (list.size < LIMIT || nextItemId.isNullOrEmpty()) {
                                 contract?.showLoadMoreEndData()
                             }
                         }
@@ -59,9 +60,12 @@ class ArchiveConsultationsFragmentViewModel @Inject constructor(
                 { error ->
                     if (nextItemId.isNullOrEmpty().not()) {
                         // The fail footer is shown only when a cursor is held, that is while
-                        // paging. A failed refresh reaches only handleErrorCode. The cursor is
-                        // left as it was, so a retry asks for the same page.
+                        // paging. The cursor is left as it was, so a retry asks for the same page.
                         contract?.showLoadMoreFail()
+                    }
+                    // A failed refresh shows the empty view, whose retry starts again.
+                    if (isRefresh) {
+                        contract?.showEmptyList()
                     }
                     this.handleErrorCode(error)
                 }

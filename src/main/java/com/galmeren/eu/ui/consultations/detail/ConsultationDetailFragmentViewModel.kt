@@ -56,6 +56,8 @@ class ConsultationDetailFragmentViewModel @Inject constructor() : BaseViewModel<
                     fetchChatInfo()
                 }, {
                     isSwipeLoading.value = false
+                    // The placeholder goes as on success, or it would cover the screen.
+                    contract?.hideHolderLoading()
                     handleErrorCode(it)
                 }).also { addSubscription(it) }
     }
@@ -71,6 +73,7 @@ class ConsultationDetailFragmentViewModel @Inject constructor() : BaseViewModel<
 
                     contract?.hideHolderLoading()
                 }, {
+                    contract?.hideHolderLoading()
                     handleErrorCode(it)
                 }).also { addSubscription(it) }
     }

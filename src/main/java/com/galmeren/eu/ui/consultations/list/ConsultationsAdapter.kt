@@ -35,7 +35,8 @@ class ConsultationsAdapter(data: MutableList<Consultation>) :
             Status.Type.IN_WORK     -> helper.setImageResource(R.id.icon_status, R.drawable.draw_status_in_work)
             Status.Type.POSTPONED   -> helper.setImageResource(R.id.icon_status, R.drawable.draw_status_postponed)
             Status.Type.PROCESSED   -> helper.setImageResource(R.id.icon_status, R.drawable.draw_status_archive)
-            else -> {}
+            // Any other status shows no icon, rather than the one a recycled row held.
+            else -> helper.setImageDrawable(R.id.icon_status, null)
         }
         // Any count other than zero counts as unread, including a negative one.
         updateUiForUnreadMessages(consultation.unreadMessagesCount != 0, helper)

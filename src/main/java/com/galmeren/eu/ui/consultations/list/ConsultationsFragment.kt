@@ -45,6 +45,9 @@ class ConsultationsFragment : BaseFragment<FragmentConsultationsMotionBinding, C
      */
     private val adapter = ConsultationsAdapter(ArrayList())
 
+    /** The adapter's observer for the current view, set in initRecyclerView. */
+    private var scrollToTopObserver: RecyclerView.AdapterDataObserver? = null
+
     override fun layoutId(): Int = R.layout.fragment_consultations_motion
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -78,6 +81,11 @@ class ConsultationsFragment : BaseFragment<FragmentConsultationsMotionBinding, C
 
     override fun loadData() {
         showHolderLoading()
+    }
+
+    override fun onDestroyView() {
+        scrollToTopObserver?.let { adapter.unregisterAdapterDataObserver(it) }
+        super.onDestroyView()
     }
 
     override fun attachToDataBinding(viewModel: ConsultationsFragmentViewModel) {
@@ -154,8 +162,10 @@ class ConsultationsFragment : BaseFragment<FragmentConsultationsMotionBinding, C
         requireView().findViewById<RecyclerView>(R.id.recycler_view).layoutManager = LinearLayoutManager(activity)
         requireView().findViewById<RecyclerView>(R.id.recycler_view).adapter = adapter
         // Refills the rows from the view-state cache, so a recreated view shows data before the
-        // refresh started in initView completes.
-        adapter.setDiffNewData(viewModel.viewState.consultations)
+        // refresh started in initView completes. A copy, as showConsultations passes, so a page
+        // that the view model appends to its cache is not added to the rows twice.
+        adapter.setDiffNewData(ArrayList(viewModel.viewState.consultations))
+        // Unregistered in onDestroyView: the adapter outlives the view this observer scrolls.
         adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                 // Scrolls to the top only for inserts at position 0, such as a refresh. Load-more
@@ -163,7 +173,7 @@ class ConsultationsFragment : BaseFragment<FragmentConsultationsMotionBinding, C
                 if (positionStart == 0) (requireView().findViewById<RecyclerView>(R.id.recycler_view).layoutManager as LinearLayoutManager)
                     .smoothScrollToPosition(requireView().findViewById(R.id.recycler_view), null, positionStart)
             }
-        })
+        }.also { scrollToTopObserver = it })
     }
 
     // Фильтрация

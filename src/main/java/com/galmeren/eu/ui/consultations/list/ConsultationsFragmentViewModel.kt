@@ -77,9 +77,12 @@ class ConsultationsFragmentViewModel @Inject constructor(
                 }
             }, {
                 // On refresh the cursor was cleared before the request, so a failed refresh never
-                // shows the load-more failure.
+                // shows the load-more failure; it takes the skeleton away instead.
                 if (!nextItemId.isNullOrEmpty()) {
                     contract?.showLoadMoreFail()
+                }
+                if (isRefreshing) {
+                    contract?.hideHolderLoading()
                 }
 
                 handleErrorCode(it)
