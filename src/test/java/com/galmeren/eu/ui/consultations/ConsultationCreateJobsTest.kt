@@ -133,12 +133,39 @@ class ConsultationCreateJobsTest {
         assertEquals(R.id.consultationCreateFragment, app.destination())
     }
 
+    /** The server lists a category, a subcategory and a make without a title: they are not offered, and the one tapped is stored. */
+    @Test
+    fun picksPastAnUntitledEntryStoreTheOneTapped() {
+        openCreate()
+        fun shown(id: Int) = app.screen().findViewById<TextView>(id).text.toString()
+        pick(R.id.select_text_car_category, "Motorcycle")
+        assertEquals("Motorcycle", shown(R.id.select_text_car_category))
+        pick(R.id.select_text_car_category, "Truck")
+        pick(R.id.select_text_car_subcategory, "Heavy truck")
+        assertEquals("Heavy truck", shown(R.id.select_text_car_subcategory))
+        pick(R.id.select_text_vendor, "Toyota")
+        assertEquals("Toyota", shown(R.id.select_text_vendor))
+    }
+
+    /** A model typed at once after a pick, while the pick's count is still on its way, is counted too. */
+    @Test
+    fun aModelTypedRightAfterAPickIsCounted() {
+        openCreate()
+        app.screen().findViewById<View>(R.id.select_text_car_category).performClick()
+        until { ShadowDialog.getLatestDialog()?.isShowing == true && app.shows("Passenger car", sheet()) }
+        var row = app.shown("Passenger car", sheet())!!
+        while (!row.isClickable) row = row.parent as View
+        row.performClick()
+        app.fields()[0].setText("Crafter")
+        assertTrue(until { app.shows(app.activity.getString(R.string.consultation_similar_requests, 11)) })
+    }
+
     /** J17: the similar calculations of the form's parameters, ten at a time. */
     @Test
     fun similarCalculationsArePagedByTen() {
         openCreate()
         pick(R.id.select_text_car_category, "Passenger car")
-        val similar = app.activity.getString(R.string.consultation_similar_requests, 11)
+        val similar = app.activity.getString(R.string.consultation_similar_requests, 12)
         assertTrue(until { app.shows(similar) })
         app.tapNear(similar)
         app.waitForScreen(R.id.similarCalculationsFragment)
@@ -146,7 +173,26 @@ class ConsultationCreateJobsTest {
         fun count() = (list.adapter as? BaseQuickAdapter<*, *>)?.data?.size ?: 0
         assertTrue(until { count() == 10 })
         list.scrollToPosition(list.adapter!!.itemCount - 1)
-        assertTrue(until { count() == 11 })
+        assertTrue(until { count() == 12 })
         assertTrue(until { list.scrollToPosition(list.adapter!!.itemCount - 1); app.shows("Skoda Octavia, 2019") })
+    }
+
+    /** A similar calculation without a price, scrolled into a row that showed another's price, shows none. */
+    @Test
+    fun aSimilarCalculationWithoutAPriceShowsNone() {
+        openCreate()
+        pick(R.id.select_text_car_category, "Passenger car")
+        val similar = app.activity.getString(R.string.consultation_similar_requests, 12)
+        assertTrue(until { app.shows(similar) })
+        app.tapNear(similar)
+        app.waitForScreen(R.id.similarCalculationsFragment)
+        val list = app.screen().findViewById<RecyclerView>(R.id.recycler_view)
+        assertTrue(until { list.scrollToPosition(list.adapter!!.itemCount - 1); (list.adapter as BaseQuickAdapter<*, *>).data.size == 12 })
+        // Row by row back to the top and down again, as a finger scrolls, so rows are reused.
+        for (position in (list.adapter!!.itemCount - 1 downTo 0) + (0 until list.adapter!!.itemCount)) {
+            list.scrollToPosition(position)
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        }
+        assertEquals("", app.rowOf("Lada Vesta, 2021")!!.findViewById<TextView>(R.id.price).text.toString())
     }
 }

@@ -294,14 +294,17 @@ class ConsultationCreateFragment :
 
     private fun showCategoryDialog(categories: List<Category>) {
         val items = arrayListOf<String>()
+        // The categories behind items, index for index: those without a title are not listed.
+        val listedCategories = arrayListOf<Category>()
         val selectedCategory = viewModel.category.value
         // Stays -1 when the current category is not in the list.
         var selectedIndex = -1
-        categories.forEachIndexed { index, item ->
+        categories.forEach { item ->
             item.title?.let {
                 if (it.isNotEmpty()) {
                     items.add(it)
-                    if (item == selectedCategory) selectedIndex = index
+                    listedCategories.add(item)
+                    if (item == selectedCategory) selectedIndex = items.lastIndex
                 }
             }
         }
@@ -309,9 +312,9 @@ class ConsultationCreateFragment :
         SelectBottomDialog(items, selectedIndex, object : SelectBottomDialog.OnSelectedListener {
 
             override fun onClickDone(dialog: SelectBottomDialog, position: Int) {
-                Logger.i("On select category: ${categories[position]}")
+                Logger.i("On select category: ${listedCategories[position]}")
 
-                viewModel.category.value = categories[position]
+                viewModel.category.value = listedCategories[position]
                 // A subcategory belongs to the previous category, so it is cleared whenever a
                 // category is picked.
                 viewModel.subCategory.value = null
@@ -325,13 +328,15 @@ class ConsultationCreateFragment :
 
     private fun showSubCategoryDialog(subCategories: List<Category>) {
         val items = arrayListOf<String>()
+        val listedSubCategories = arrayListOf<Category>()
         val selectedSubCategory = viewModel.subCategory.value
         var selectedIndex = -1
-        subCategories.forEachIndexed { index, item ->
+        subCategories.forEach { item ->
             item.title?.let {
                 if (it.isNotEmpty()) {
                     items.add(it)
-                    if (item == selectedSubCategory) selectedIndex = index
+                    listedSubCategories.add(item)
+                    if (item == selectedSubCategory) selectedIndex = items.lastIndex
                 }
             }
         }
@@ -342,9 +347,9 @@ class ConsultationCreateFragment :
             object : SelectBottomDialog.OnSelectedListener {
 
                 override fun onClickDone(dialog: SelectBottomDialog, position: Int) {
-                    Logger.i("On select category: ${subCategories[position]}")
+                    Logger.i("On select category: ${listedSubCategories[position]}")
 
-                    viewModel.subCategory.value = subCategories[position]
+                    viewModel.subCategory.value = listedSubCategories[position]
 
                     dialog.dismiss()
                 }
@@ -357,13 +362,15 @@ class ConsultationCreateFragment :
 
     private fun showVendorsDialog(vendors: List<Vendor>) {
         val items = arrayListOf<String>()
+        val listedVendors = arrayListOf<Vendor>()
         val selectedVendor = viewModel.vendor.value
         var selectedIndex = -1
-        vendors.forEachIndexed { index, item ->
+        vendors.forEach { item ->
             item.title?.let {
                 if (it.isNotEmpty()) {
                     items.add(it)
-                    if (item == selectedVendor) selectedIndex = index
+                    listedVendors.add(item)
+                    if (item == selectedVendor) selectedIndex = items.lastIndex
                 }
             }
         }
@@ -371,9 +378,9 @@ class ConsultationCreateFragment :
         SelectBottomDialog(items, selectedIndex, object : SelectBottomDialog.OnSelectedListener {
 
             override fun onClickDone(dialog: SelectBottomDialog, position: Int) {
-                Logger.i("On select vendor: ${vendors[position]}")
+                Logger.i("On select vendor: ${listedVendors[position]}")
 
-                viewModel.vendor.value = vendors[position]
+                viewModel.vendor.value = listedVendors[position]
 
                 dialog.dismiss()
             }
@@ -387,7 +394,7 @@ class ConsultationCreateFragment :
         // Shows the group again only if the adapter still holds files from an earlier pick.
         groupAttachFiles.gone(filesAdapter.data.isNullOrEmpty())
 
-        viewModel.similarCalculationCount.observe(this, Observer {
+        viewModel.similarCalculationCount.observe(viewLifecycleOwner, Observer {
             // A null count leaves the previous text in place.
             it?.let { count ->
                 requireView().findViewById<TextView>(R.id.similar_consultations_count).text =
@@ -395,12 +402,12 @@ class ConsultationCreateFragment :
             }
         })
 
-        viewModel.registrationDate.observe(this, Observer {
+        viewModel.registrationDate.observe(viewLifecycleOwner, Observer {
             requireView().findViewById<TextView>(R.id.select_date).text =
                 it?.toDateParams()
         })
 
-        viewModel.category.observe(this, Observer {
+        viewModel.category.observe(viewLifecycleOwner, Observer {
             requireView().findViewById<TextView>(R.id.select_text_car_category).text = it?.title
             // Any category change puts the subcategory placeholder back, matching the cleared
             // subCategory value.
@@ -408,15 +415,15 @@ class ConsultationCreateFragment :
                 getText(R.string.consultation_subcategory)
         })
 
-        viewModel.subCategory.observe(this, Observer {
+        viewModel.subCategory.observe(viewLifecycleOwner, Observer {
             requireView().findViewById<TextView>(R.id.select_text_car_subcategory).text = it?.title
         })
 
-        viewModel.vendor.observe(this, Observer {
+        viewModel.vendor.observe(viewLifecycleOwner, Observer {
             requireView().findViewById<TextView>(R.id.select_text_vendor).text = it?.title
         })
 
-        viewModel.petrol.observe(this, Observer { petrol ->
+        viewModel.petrol.observe(viewLifecycleOwner, Observer { petrol ->
             petrol?.let {
                 // Reverse lookup from the stored key to the translated label shown to the user.
                 val petrolTypes = ConsultationsHelper.patrolTypes(requireActivity())
@@ -439,7 +446,7 @@ class ConsultationCreateFragment :
             }
         })
 
-        viewModel.isPrivatePerson.observe(this, Observer {
+        viewModel.isPrivatePerson.observe(viewLifecycleOwner, Observer {
             // Null leaves the current payment type text in place.
             it?.let {
                 if (it) {

@@ -256,6 +256,7 @@ class ConsultationCreateFragmentViewModel @Inject constructor(
     }
 
     private fun fetchSimilarConsultations() {
+        val pendingTimer = timer
         addSubscription(
             repository.similarConsultations(
                 vendor.value?.id,
@@ -272,12 +273,12 @@ class ConsultationCreateFragmentViewModel @Inject constructor(
                 fullWeight.value,
             )
                 .subscribe({
-                    // Any result, from either path, also drops a debounced fetch that is still
-                    // pending.
-                    timer.cancel()
+                    // Any result, from either path, also drops a debounced fetch that was already
+                    // pending when this fetch started; one scheduled since then is kept.
+                    pendingTimer.cancel()
                     similarCalculationCount.value = it.meta?.total
                 }) {
-                    timer.cancel()
+                    pendingTimer.cancel()
                     handleErrorCode(it)
                 }
         )
@@ -351,6 +352,12 @@ class ConsultationCreateFragmentViewModel @Inject constructor(
                 action()
             }
         }, DEBOUNCE_DELAY)
+    }
+
+    override fun onCleared() {
+        // A pending debounced fetch is dropped with the screen.
+        timer.cancel()
+        super.onCleared()
     }
 
     fun errorUploadingFiles(throwable: Throwable) {

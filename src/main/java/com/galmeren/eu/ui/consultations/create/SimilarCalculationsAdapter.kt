@@ -21,13 +21,16 @@ class SimilarCalculationsAdapter(data: MutableList<Calculation>):
             setText(R.id.description, item.description)
             setText(R.id.date, item.created_at?.toDateFormatted("dd MMMM yyyy"))
 
-            // Total takes precedence over vmd. When both are null, the price text is not set for
-            // this item.
+            // Total takes precedence over vmd. When both are null, the price text is cleared, so a
+            // reused row shows no price of the item it held before.
             if (item.total != null) {
                 setText(R.id.price, item.total?.priceFormatted())
             }
             else if (item.vmd != null) {
                 setText(R.id.price, item.vmd?.priceFormatted())
+            }
+            else {
+                setText(R.id.price, null)
             }
         }
     }
