@@ -89,6 +89,10 @@ class PurchasesJobsTest {
         assertEquals(15, count())
         list.scrollToPosition(15)
         assertTrue(app.waitFor { count() > 15 })
+        // Every further page is one page long, however many rows are shown
+        list.scrollToPosition(count())
+        assertTrue(app.waitFor { count() > 30 })
+        assertEquals(45, count())
     }
 
     @Test

@@ -67,13 +67,13 @@ class PurchasesFragmentViewModel @Inject constructor(
     }
 
     private fun fetchPurchases(isRefresh: Boolean) {
-        var size = viewState.purchases.size
+        var size = LIMIT
         if (isRefresh) {
             nextItemId = null
             // A refresh reloads at least what is shown: 40 loaded requests 40, 5 loaded requests
             // 15.
-            if (size <= LIMIT) {
-                size = LIMIT
+            if (viewState.purchases.size > LIMIT) {
+                size = viewState.purchases.size
             }
         }
         repository.purchases(
