@@ -69,6 +69,7 @@ public class ApiServer {
     final SecureRandom random = new SecureRandom();
     int nextId = 1000;
     String lastCode;
+    volatile boolean down;
 
     record Part(String field, String name, byte[] bytes) {}
 
@@ -114,6 +115,11 @@ public class ApiServer {
         server.stop(0);
     }
 
+    /** While down, every call is answered 503, as by a server under maintenance. */
+    public void down(boolean down) {
+        this.down = down;
+    }
+
     /** The last SMS code or two-factor key made, as written to the log. */
     public String lastCode() {
         return lastCode;
@@ -135,6 +141,7 @@ public class ApiServer {
         int status = 200;
         JsonObject body;
         try {
+            if (down) throw new Fail(503, "Service unavailable", null);
             if (path.startsWith("files/")) {
                 sendFile(x, path.split("/")[1]);
                 return;

@@ -9,6 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.galmeren.eu.R
 import com.galmeren.eu.databinding.FragmentPurchaseCreateBinding
+import com.galmeren.eu.domain.model.dto.purchase.Purchase
 import com.galmeren.eu.ui.filepreview.FilePreviewActivity
 import com.galmeren.eu.ui.other.comments.CommentsBottomDialog
 import com.galmeren.eu.utils.extensions.toPercentFormat
@@ -93,6 +94,27 @@ class PurchasesJobsTest {
         list.scrollToPosition(count())
         assertTrue(app.waitFor { count() > 30 })
         assertEquals(45, count())
+    }
+
+    @Test
+    @Config(qualifiers = "h470dp")
+    fun afterARefreshFailsTheNextPageFollowsTheShownRows() {
+        openList()
+        val list = app.screen().findViewById<RecyclerView>(R.id.recycler_view)
+        list.getChildAt(0).performClick()
+        assertTrue(app.waitForScreen(R.id.purchaseDetailFragment))
+        // Back on the list, its refresh finds the server down
+        AppTestRunner.api().down(true)
+        try {
+            app.activity.onBackPressedDispatcher.onBackPressed()
+            assertTrue(app.waitFor { app.destination() == R.id.purchaseListFragment && app.toast() == "Service unavailable" })
+        } finally {
+            AppTestRunner.api().down(false)
+        }
+        app.screen().findViewById<RecyclerView>(R.id.recycler_view).scrollToPosition(15)
+        assertTrue(app.waitFor { rows()!!.data.size > 15 })
+        val ids = rows()!!.data.map { (it as Purchase).id }
+        assertEquals(ids.distinct(), ids)
     }
 
     @Test

@@ -10,8 +10,8 @@ class PhotosVehicleFragmentViewModel @Inject constructor(private val repository:
     BaseViewModel<PhotosVehicleContract>() {
 
     /**
-     * Paging cursor from the last response. Null means the next fetch starts from the first page,
-     * so refresh resets it.
+     * Paging cursor from the last response. Null means the next fetch starts from the first page.
+     * A refresh asks without it and replaces it only when its response arrives.
      */
     private var nextItemId: String? = null
     var viewState: PhotosVehicleViewState = PhotosVehicleViewState()
@@ -27,8 +27,9 @@ class PhotosVehicleFragmentViewModel @Inject constructor(private val repository:
 
     private fun fetchPhotoTasks(isRefresh: Boolean) {
         var size = LIMIT
+        var cursor = nextItemId
         if (isRefresh) {
-            nextItemId = null
+            cursor = null
             // On refresh reload at least as many items as are already shown
             viewState.photoTasks.size.let {
                 // With 40 items shown, a refresh reloads 40 so the list does not shrink. With 10
@@ -40,7 +41,7 @@ class PhotosVehicleFragmentViewModel @Inject constructor(private val repository:
         }
 
         addSubscription(
-            repository.completedTasks(nextItemId, size)
+            repository.completedTasks(cursor, size)
                 .delaySubscription(260L, TimeUnit.MILLISECONDS)
                 .subscribe({ response ->
                     nextItemId = response?.meta?.nextItemId
@@ -70,8 +71,8 @@ class PhotosVehicleFragmentViewModel @Inject constructor(private val repository:
                         contract?.showLoadMoreEndData()
                     }
                 }, { t ->
-                    if (!nextItemId.isNullOrEmpty()) {
-                        // Refresh nulls the cursor first, so only load-more failures show this.
+                    if (!cursor.isNullOrEmpty()) {
+                        // Refresh asks without a cursor, so only load-more failures show this.
                         // Every error still reaches handleErrorCode.
                         contract?.showLoadMoreFail()
                     }

@@ -68,8 +68,9 @@ class PurchasesFragmentViewModel @Inject constructor(
 
     private fun fetchPurchases(isRefresh: Boolean) {
         var size = LIMIT
+        var cursor = nextItemId
         if (isRefresh) {
-            nextItemId = null
+            cursor = null
             // A refresh reloads at least what is shown: 40 loaded requests 40, 5 loaded requests
             // 15.
             if (viewState.purchases.size > LIMIT) {
@@ -81,7 +82,7 @@ class PurchasesFragmentViewModel @Inject constructor(
             viewState.dateFrom(),
             viewState.dateTo(),
             viewState.status(),
-            nextItemId,
+            cursor,
             size
         )
             .delaySubscription(260, TimeUnit.MILLISECONDS)
@@ -110,8 +111,8 @@ class PurchasesFragmentViewModel @Inject constructor(
                 }
                 contract?.hideLoading()
             }, {
-                // A refresh clears the cursor first, so this reports only failed load-more calls.
-                if (!nextItemId.isNullOrEmpty()) {
+                // A refresh asks without a cursor, so this reports only failed load-more calls.
+                if (!cursor.isNullOrEmpty()) {
                     contract?.showLoadMoreFail()
                 }
                 handleErrorCode(it)
