@@ -172,6 +172,12 @@ class PurchasesJobsTest {
     }
 
     @Test
+    fun aServiceWithoutAnUpdateTimeIsListed() {
+        openDetail("Opel Insignia")
+        assertTrue(app.waitFor { shows("Registration") })
+    }
+
+    @Test
     fun aPurchaseChatStartsADiscussionThatTheDetailShowsAfter() {
         openDetail("BMW 320d Touring")
         val detail = app.activity.supportFragmentManager.findFragmentById(R.id.mainNavigationFragment)!!

@@ -127,7 +127,7 @@ class ServicesAdapter :
             .append("\n")
             .append(context.getString(R.string.purchase_service_updated))
             .append(": ")
-            .append(updatedAt?.toDateFormatted("dd.MM.yyyy, HH:mm"))
+            .append(updatedAt?.toDateFormatted("dd.MM.yyyy, HH:mm") ?: "")
 
         return profileSpannable
     }
