@@ -17,10 +17,14 @@ import com.galmeren.eu.R
 import com.galmeren.eu.databinding.FragmentSearchByVinBinding
 import com.galmeren.eu.ui.other.dialog.gallery.GalleryBottomDialog
 import com.galmeren.eu.ui.photos.gallery.GalleryPreviewActivity
+import com.galmeren.eu.ui.photos.list.PhotosVehicleFragment
 import droidninja.filepicker.FilePickerActivity
 import host.AppScreen
 import host.AppTestRunner
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
 import java.io.File
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -30,6 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 
 /** J24 to J26 and J29: vehicle photo tasks; a tall screen so that every row is laid out. */
 @RunWith(AppTestRunner::class)
@@ -87,6 +92,30 @@ class PhotosJobsTest {
         assertTrue(app.waitForScreen(R.id.photosVehicleFragment))
         app.screen().findViewById<View>(R.id.card_new_item).performClick()
         assertTrue(app.waitForScreen(R.id.searchByVinFragment))
+    }
+
+    @Test
+    fun aFirstPageThatArrivesWhileAwayEndsTheList() {
+        app.signInToDashboard()
+        app.waitFor { find(app.activity.getString(R.string.menu_photos_vehicle)) != null }
+        // The app's Rx timers wait on this clock, so that the first page comes in once the list is left
+        val clock = TestScheduler()
+        RxJavaPlugins.setComputationSchedulerHandler { clock }
+        try {
+            tapItem(app.activity.getString(R.string.menu_photos_vehicle))
+            val tasks = app.activity.supportFragmentManager.findFragmentById(R.id.mainNavigationFragment)!!
+                .childFragmentManager.primaryNavigationFragment as PhotosVehicleFragment
+            app.screen().findViewById<View>(R.id.card_new_item).performClick()
+            assertTrue(app.waitFor { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); tasks.view == null })
+            clock.advanceTimeBy(1, TimeUnit.SECONDS)
+            assertTrue(app.waitFor { tasks.viewModel.viewState.photoTasks.isNotEmpty() })
+            app.activity.onBackPressedDispatcher.onBackPressed()
+            assertTrue(app.waitFor { app.destination() == R.id.photosVehicleFragment && find("WAUZZZ4M0KD000601") != null })
+            // The whole list is shown, so no further page is asked for under it
+            assertFalse(app.screen().findViewById<View>(com.chad.library.R.id.load_more_loading_view)?.isShown == true)
+        } finally {
+            RxJavaPlugins.setComputationSchedulerHandler(null)
+        }
     }
 
     @Test

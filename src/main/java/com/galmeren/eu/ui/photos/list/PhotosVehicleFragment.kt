@@ -48,6 +48,11 @@ class PhotosVehicleFragment :
      */
     private val adapter = PhotoVehicleTaskAdapter()
     private lateinit var skeletonScreen: RecyclerViewSkeletonHolder
+    /**
+     * Registered on the adapter with each view and unregistered when that view is destroyed, as
+     * it scrolls the view's list.
+     */
+    private lateinit var scrollObserver: RecyclerView.AdapterDataObserver
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -98,6 +103,11 @@ class PhotosVehicleFragment :
     override fun onLoadMore() {
         getViewModel().onLoadMoreRequested()
         logI("Load more request")
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        adapter.unregisterAdapterDataObserver(scrollObserver)
     }
 
     override fun onAttach(context: Context) {
@@ -173,7 +183,7 @@ class PhotosVehicleFragment :
         // refresh completes.
         this@PhotosVehicleFragment.adapter.setDiffNewData(getViewModel().viewState.photoTasks)
 
-        this@PhotosVehicleFragment.adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+        scrollObserver = object : RecyclerView.AdapterDataObserver() {
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                 // Only inserts at the top scroll back up, such as a refreshed first page. Appended
                 // pages start later and leave the position alone.
@@ -186,7 +196,8 @@ class PhotosVehicleFragment :
                         )
                 }
             }
-        })
+        }
+        this@PhotosVehicleFragment.adapter.registerAdapterDataObserver(scrollObserver)
     }
 
     /**

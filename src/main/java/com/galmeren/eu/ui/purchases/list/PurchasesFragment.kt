@@ -51,6 +51,8 @@ class PurchasesFragment :
     private lateinit var skeletonScreen: RecyclerViewSkeletonScreen
 
     private val adapter = PurchasesAdapter(ArrayList())
+    // Registered on the adapter with each view and unregistered when that view is destroyed
+    private lateinit var scrollObserver: RecyclerView.AdapterDataObserver
 
     override fun initView() {
         initToolbar()
@@ -124,6 +126,11 @@ class PurchasesFragment :
     override fun onStop() {
         super.onStop()
         viewModel.transitionStateProgress = requireView().findViewById<MotionLayout>(R.id.motion_layout).progress
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        adapter.unregisterAdapterDataObserver(scrollObserver)
     }
 
     override fun onAttach(context: Context) {
@@ -237,7 +244,7 @@ class PurchasesFragment :
         requireView().findViewById<RecyclerView>(R.id.recycler_view).layoutManager = layoutManager
         requireView().findViewById<RecyclerView>(R.id.recycler_view).adapter = adapter
         // Scroll to the top when new items are inserted at the beginning of the list
-        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+        scrollObserver = object : RecyclerView.AdapterDataObserver() {
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                 // Posting defers the scroll until the RecyclerView has handled the insertion.
                 // Appended load-more pages start past 0 (e.g. 20 new rows at position 20), so they
@@ -252,7 +259,8 @@ class PurchasesFragment :
                     }
                 }
             }
-        })
+        }
+        adapter.registerAdapterDataObserver(scrollObserver)
     }
 
     private fun showVendorsDialog(list: List<Vendor>) {
