@@ -264,12 +264,14 @@ class PurchasesFragment :
     }
 
     private fun showVendorsDialog(list: List<Vendor>) {
+        // The dialog lists only the vendors with a title, so its positions index this list.
+        val vendors = list.filter { !it.title.isNullOrEmpty() }
         SelectBottomDialog(arrayListOf<String>().apply {
             list.forEach { it.title?.let { vendor -> if (vendor.isNotEmpty()) add(vendor) } }
         }, 0, object : SelectBottomDialog.OnSelectedListener {
             override fun onClickDone(dialog: SelectBottomDialog, position: Int) {
-                Logger.i("On select vendor: ${list[position]}")
-                val selectedModel = list[position]
+                Logger.i("On select vendor: ${vendors[position]}")
+                val selectedModel = vendors[position]
                 requireView().findViewById<TextView>(R.id.select_text_vendor).text = selectedModel.title
                 viewModel.viewState.vendor = selectedModel
                 dialog.dismiss()
