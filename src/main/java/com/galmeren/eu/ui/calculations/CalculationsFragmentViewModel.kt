@@ -60,16 +60,16 @@ class CalculationsFragmentViewModel @Inject constructor(
                         contract?.showEmptyList()
                     } else {
                         contract?.showCalculations(list)
-                        // A page shorter than LIMIT counts as the last one. For example, 7 of 10
-                        // items ends load-more.
-                        if (list.size < LIMIT)  contract?.showLoadMoreEndData()
+                        // A page shorter than LIMIT, or one without a next cursor, counts as the
+                        // last one. For example, 7 of 10 items ends load-more.
+                        if (list.size < LIMIT || nextItemId.isNullOrEmpty())  contract?.showLoadMoreEndData()
                     }
                 } else {
                     if (list == null || list.isEmpty()) {
                         contract?.showLoadMoreEndData()
                     } else {
                         contract?.showCalculationsLoadMore(list)
-                        if (list.size < LIMIT) contract?.showLoadMoreEndData()
+                        if (list.size < LIMIT || nextItemId.isNullOrEmpty()) contract?.showLoadMoreEndData()
                     }
                 }
             },  { e ->

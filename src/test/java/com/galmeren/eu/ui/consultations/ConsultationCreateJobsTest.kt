@@ -15,6 +15,7 @@ import droidninja.filepicker.FilePickerConst
 import host.AppScreen
 import host.AppTestRunner
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -148,5 +149,22 @@ class ConsultationCreateJobsTest {
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         assertTrue(until { count() == 11 })
         assertTrue(until { list.scrollToPosition(list.adapter!!.itemCount - 1); app.shows("Skoda Octavia, 2019") })
+    }
+
+    /** J17: ten similar calculations fill one page that names no next one, so the list ends there. */
+    @Test
+    fun aFullPageWithoutANextOneEndsTheSimilarCalculations() {
+        openCreate()
+        pick(R.id.select_text_car_category, "Passenger car")
+        pick(R.id.select_text_vendor, "Audi")
+        val similar = app.activity.getString(R.string.consultation_similar_requests, 10)
+        assertTrue(until { app.shows(similar) })
+        app.tapNear(similar)
+        app.waitForScreen(R.id.similarCalculationsFragment)
+        val list = app.screen().findViewById<RecyclerView>(R.id.recycler_view)
+        assertTrue(until { (list.adapter as? BaseQuickAdapter<*, *>)?.data?.size == 10 })
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        until { app.shows("Skoda Octavia, 2019") }
+        assertFalse(app.screen().findViewById<View>(com.chad.library.R.id.load_more_loading_view)?.isShown == true)
     }
 }
