@@ -1,15 +1,19 @@
 package com.galmeren.eu.ui.help_center
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.galmeren.eu.R
 import com.galmeren.eu.core.BaseViewModel
+import com.galmeren.eu.domain.db.entity.UserEntity
 import com.galmeren.eu.domain.model.vo.HelpCenter
 import com.galmeren.eu.domain.model.vo.PhoneSupport
 import com.galmeren.eu.domain.model.vo.TelegramSupport
 import com.galmeren.eu.domain.model.vo.ViberSupport
 import com.galmeren.eu.domain.usecase.ProfileUseCase
+import com.galmeren.eu.utils.domain.Resource
+import io.reactivex.disposables.Disposables
 import javax.inject.Inject
 
 class HelpCenterFragmentViewModel @Inject constructor(private val profileUseCase: ProfileUseCase) :
@@ -78,12 +82,15 @@ class HelpCenterFragmentViewModel @Inject constructor(private val profileUseCase
                     list.value = helpCenterItems
                 }
             }
-            .addOnFailureListener { handleErrorCode(it.cause) }
+            .addOnFailureListener { handleErrorCode(it.cause ?: it) }
     }
 
     private fun fetchUserContext(action: ((hash: String) -> Unit)) {
-        profileUseCase.getRepository()
+        val userInfo = profileUseCase.getRepository()
             .loadUserInfo()
-            .observeForever { action.invoke(it?.data?.hash ?: "") }
+        val observer = Observer<Resource<UserEntity>> { action.invoke(it?.data?.hash ?: "") }
+        userInfo.observeForever(observer)
+        // Removed when this model is cleared, so the user info stops holding and calling it
+        addSubscription(Disposables.fromAction { userInfo.removeObserver(observer) })
     }
 }

@@ -14,9 +14,9 @@ class PhoneAuthFragmentViewModel @Inject constructor(
     var phone = ObservableField("")
 
     fun onPhoneChanged(s: CharSequence, start: Int, befor: Int, count: Int) {
-        // Format is checked on the new text, while the length rule reads the bound value: at least
-        // 9 characters, the plus sign included, so "+12345678" passes.
-        isValidData.set(s.toString().isValidPhone() && (phone.get()?:"").length >= 9)
+        // Format and length are checked on the new text, as the bound value is updated after this
+        // call: at least 9 characters, the plus sign included, so "+12345678" passes.
+        isValidData.set(s.toString().isValidPhone() && s.length >= 9)
     }
 
     fun login(){

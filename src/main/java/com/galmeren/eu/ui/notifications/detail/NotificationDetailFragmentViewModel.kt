@@ -24,6 +24,7 @@ class NotificationDetailFragmentViewModel @Inject constructor(private val reposi
                 notificationFetched.value = it.data
                 markAsRead(id)
             }, {
+                contract?.hideLoading()
                 handleErrorCode(it)
             })
         addSubscription(subscription)

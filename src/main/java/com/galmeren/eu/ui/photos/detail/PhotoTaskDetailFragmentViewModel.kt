@@ -154,7 +154,11 @@ class PhotoTaskDetailFragmentViewModel @Inject constructor(private val repositor
     }
 
     private fun fetchVinInfo(vin: String?) {
-        if (vin.isNullOrEmpty()) return
+        if (vin.isNullOrEmpty()) {
+            // Nothing to load, so the loader shown by onLoadData goes
+            contract?.hideHolderLoading()
+            return
+        }
         addSubscription(
             repository.transportDetail(vin)
                 .delaySubscription(260, TimeUnit.MILLISECONDS)
