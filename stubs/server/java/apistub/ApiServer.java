@@ -88,7 +88,9 @@ public class ApiServer {
         this.db = db;
         for (JsonElement e : list("media")) {
             JsonObject m = e.getAsJsonObject();
-            addMedia(s(m, "id"), s(m, "name"), m.has("base64") ? Base64.getDecoder().decode(s(m, "base64")) : s(m, "text").getBytes(UTF_8));
+            // A seed file with no content is one whose stored copy is gone: its link answers 404
+            addMedia(s(m, "id"), s(m, "name"), m.has("base64") ? Base64.getDecoder().decode(s(m, "base64"))
+                    : m.has("text") ? s(m, "text").getBytes(UTF_8) : null);
         }
         resolve(db);
     }
@@ -648,7 +650,7 @@ public class ApiServer {
         JsonObject m = new JsonObject();
         m.addProperty("id", id);
         m.addProperty("name", name);
-        m.addProperty("size", content.length);
+        m.addProperty("size", content == null ? 0 : content.length);
         m.addProperty("extension", name.contains(".") ? name.substring(name.lastIndexOf('.') + 1) : "");
         String link = "{root}files/" + id + "/" + URLEncoder.encode(name, UTF_8).replace("+", "%20");
         for (String k : List.of("link", "original", "preview", "thumbnail")) m.addProperty(k, link);

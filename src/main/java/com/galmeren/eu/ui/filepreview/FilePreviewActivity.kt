@@ -143,6 +143,9 @@ class FilePreviewActivity :
 	}
 
 	override fun errorServer(code: Int, message: String?) {
+		// A failed download gives the buttons back in place of its progress.
+		group_buttons.visible(true)
+		group_progress.visible(false)
 		// A null or blank server message falls back to a generic text.
 		if (message.isNullOrBlank()) {
 			MessageUtils.snack(this, R.string.error_not_available)
@@ -177,7 +180,7 @@ class FilePreviewActivity :
 		}
 	}
 
-	@AfterPermissionGranted(RC_FILE_PICKER)
+	@AfterPermissionGranted(RC_FILE_SHARE)
 	private fun share() {
 		when {
 			EasyPermissions.hasPermissions(this, Manifest.permission.READ_EXTERNAL_STORAGE) -> {
@@ -187,7 +190,7 @@ class FilePreviewActivity :
 				EasyPermissions.requestPermissions(
 					this,
 					getString(R.string.file_rationale_permission),
-					RC_FILE_PICKER,
+					RC_FILE_SHARE,
 					Manifest.permission.READ_EXTERNAL_STORAGE
 				)
 			}
@@ -226,6 +229,7 @@ class FilePreviewActivity :
 	companion object {
 		private const val BUNDLE_IMAGE_ID = "bundle_image_id"
 		private const val RC_FILE_PICKER = 233
+		private const val RC_FILE_SHARE = 234
 
 		/**
 		 * The only place that sets the file id extra this screen reads.

@@ -123,7 +123,10 @@ class FilePreviewActivityViewModel @Inject constructor(
 					}
 
 					override fun onError(error: com.downloader.Error?) {
-
+						// The partly written file is dropped, so the next tap downloads again.
+						downloadedFile.delete()
+						getContract()?.hideLoading()
+						getContract()?.errorServer(0, null)
 					}
 				})
 		}

@@ -2,6 +2,7 @@ package com.galmeren.eu.ui.filepreview
 
 import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.widget.Toolbar
@@ -67,6 +68,32 @@ class FilePreviewJobsTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("content://com.galmeren.eu.provider/docs/calculation.pdf", send.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM).toString())
+    }
+
+    @Test
+    fun shareAskedBeforeTheStoragePermissionOnlySharesOnceItIsGranted() {
+        open("m2")
+        assertTrue(app.waitFor { preview.findViewById<View>(R.id.layout_file_download).isShown })
+        shadowOf(preview.application).denyPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        preview.findViewById<View>(R.id.btn_share).performClick()
+        val asked = shadowOf(preview).lastRequestedPermission
+        shadowOf(preview).nextStartedActivity // the system's permission prompt
+        shadowOf(preview.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        preview.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        val shared = started()!!
+        Thread.sleep(500)
+        app.idle()
+        assertEquals(listOf(Intent.ACTION_CHOOSER), listOfNotNull(shared, shadowOf(preview).nextStartedActivity).map { it.action })
+    }
+
+    @Test
+    fun aFileThatFailsToDownloadShowsAnErrorAndLeavesNoEmptyCopy() {
+        open("m4")
+        assertTrue(app.waitFor { preview.findViewById<View>(R.id.layout_file_download).isShown })
+        preview.findViewById<View>(R.id.btn_download).performClick()
+        assertTrue(app.waitFor { shows(preview.getString(R.string.error_not_available)) })
+        assertTrue(preview.findViewById<View>(R.id.btn_download).isShown)
+        assertFalse(File(preview.filesDir, "docs/contract.pdf").exists())
     }
 
     @Test
