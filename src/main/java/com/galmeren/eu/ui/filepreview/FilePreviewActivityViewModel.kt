@@ -80,7 +80,7 @@ class FilePreviewActivityViewModel @Inject constructor(
 	 */
 	private fun isImage(url: String): Boolean {
 		val ext = url.substring(url.lastIndexOf(".") + 1)
-		return arrayOf("jpg", "png", "jpeg", "gif").contains(ext.lowercase(Locale.getDefault()))
+		return arrayOf("jpg", "png", "jpeg", "gif").contains(ext.lowercase(Locale.ROOT))
 
 	}
 
@@ -103,9 +103,9 @@ class FilePreviewActivityViewModel @Inject constructor(
 						// The first progress event ends the spinner shown for images.
 						getContract()?.hideLoading()
 						Log.i(LOG, "Progress: " + progress)
-						// 512 of 2048 bytes gives 25; byte counts are narrowed to Int for the
-						// view.
-						val percent = progress.currentBytes * 100L / progress.totalBytes
+						// 512 of 2048 bytes gives 25, an unknown total 0; byte counts are narrowed
+						// to Int for the view.
+						val percent = if (progress.totalBytes > 0) progress.currentBytes * 100L / progress.totalBytes else 0L
 						getContract()?.showDownloadProgress(
 							progress.currentBytes.toInt(),
 							progress.totalBytes.toInt(),
