@@ -73,7 +73,8 @@ class CommentsViewModel @Inject constructor() : BaseViewModel<CommentsContract>(
             userId = userId
         )
 
-        message.files = contract?.getAttachmentsFiles()
+        // A copy, so the message keeps its own files when the selection changes later.
+        message.files = contract?.getAttachmentsFiles()?.toMutableList()
 
         val isEmptyAttachment = message.files.isNullOrEmpty()
         // Elvis binds tighter than ==, so null content counts as empty text.
@@ -109,7 +110,7 @@ class CommentsViewModel @Inject constructor() : BaseViewModel<CommentsContract>(
             message.isUploading = true
 
             val listWithUrlFiles: MutableList<String> = mutableListOf()
-            val attachmentsFiles = contract?.getAttachmentsFiles()
+            val attachmentsFiles = message.files
             if (attachmentsFiles != null) {
                 for (f  in attachmentsFiles){
                     // Attachments without a link are skipped.

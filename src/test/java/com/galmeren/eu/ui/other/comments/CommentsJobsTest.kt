@@ -79,6 +79,18 @@ class CommentsJobsTest {
 
     private fun sent(text: String) = bubble(text)?.let { (it.parent as View).findViewById<View>(R.id.icon_message_status)?.visibility == View.GONE } == true
 
+    /** Picks [file] with the attach button from the FilePicker's gallery. */
+    private fun pick(file: File) {
+        shadowOf(app.activity.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        input().getChildAt(0).performClick()
+        app.idle()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView.performItemClick(null, 1, 1)
+        app.idle()
+        shadowOf(app.activity).receiveResult(shadowOf(app.activity).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().putStringArrayListExtra(FilePickerConst.KEY_SELECTED_MEDIA, arrayListOf(file.path)))
+        until { chat.requireView().findViewById<View>(R.id.recycler_view_files).isShown }
+    }
+
     @Test
     fun chatListsMessagesAndMarksThemRead() {
         openChat("Audi A6")
@@ -130,18 +142,30 @@ class CommentsJobsTest {
     @Test
     fun sendWithAFileUploadsIt() {
         openChat("BMW X5")
-        shadowOf(app.activity.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        input().getChildAt(0).performClick()
-        app.idle()
-        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView.performItemClick(null, 1, 1)
-        app.idle()
-        val file = File(app.activity.cacheDir, "registration.jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -32)) }
-        shadowOf(app.activity).receiveResult(shadowOf(app.activity).nextStartedActivityForResult.intent, Activity.RESULT_OK,
-            Intent().putStringArrayListExtra(FilePickerConst.KEY_SELECTED_MEDIA, arrayListOf(file.path)))
-        assertTrue(until { chat.requireView().findViewById<View>(R.id.recycler_view_files).isShown })
+        pick(File(app.activity.cacheDir, "registration.jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -32)) })
+        assertTrue(chat.requireView().findViewById<View>(R.id.recycler_view_files).isShown)
         val text = "The registration " + System.nanoTime()
         send(text)
         assertTrue(until { sent(text) && (bubble(text)!!.parent as View).findViewById<View>(R.id.attachment_container).isShown })
+    }
+
+    @Test
+    fun aFailedMessageWithAFileIsSentAgainWithItsOwnFile() {
+        openChat("BMW X5")
+        val passport = File(app.activity.cacheDir, "passport.jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -32)) }
+        pick(passport)
+        // The picked file is gone when the message goes, so its upload fails.
+        passport.delete()
+        val text = "The passport " + System.nanoTime()
+        send(text)
+        assertTrue(until { bubble(text) != null && !sent(text) })
+        // It is back for the retry, and meanwhile another file is picked.
+        passport.writeBytes(byteArrayOf(-1, -40, -1, -32))
+        pick(File(app.activity.cacheDir, "invoice.jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -32)) })
+        bubble(text)!!.performClick()
+        val row = { bubble(text)!!.parent as View }
+        assertTrue(until { sent(text) && row().findViewById<View>(R.id.loader).visibility == View.GONE })
+        assertEquals(1, row().findViewById<ViewGroup>(R.id.attachment_container).childCount)
     }
 
     @Test
