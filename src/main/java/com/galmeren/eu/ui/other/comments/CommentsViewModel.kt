@@ -250,9 +250,9 @@ class CommentsViewModel @Inject constructor() : BaseViewModel<CommentsContract>(
 
         var baseUrl = Config.API_W24
         val req: String = when (type) {
-            101 -> baseUrl + "/consultations/{id}/comments/add"
+            101 -> baseUrl + "consultations/{id}/comments/add"
             100 -> baseUrl + "crm-requests/{id}/comments/add"
-            else -> baseUrl + "/consultations/{id}/comments/add"
+            else -> baseUrl + "consultations/{id}/comments/add"
         }
 
         // The conversation id must be non-null. It fills the {id} placeholder in the path.
