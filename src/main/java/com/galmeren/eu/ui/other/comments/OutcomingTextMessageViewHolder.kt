@@ -46,14 +46,15 @@ class OutcomingTextMessageViewHolder(itemView: View, payload: Any?) :
     }
 
     private fun markMessageAsRead(message: Message?) {
-        // Only the read branch sets visibility and image. The unread branch changes the tint alone
-        // and leaves whatever the icon last showed.
+        // A read message shows the double tick. An unread one clears the image, as a recycled
+        // holder may still show the tick of a read message.
         if (message?.isRead == true) {
             iconRead.visibility = View.VISIBLE
             iconRead?.setImageResource(R.drawable.ic_double_tick)
             val color = ContextCompat.getColor(context, R.color.accent)
             ImageViewCompat.setImageTintList(iconRead, ColorStateList.valueOf(color))
         } else {
+            iconRead.setImageDrawable(null)
             val color = ContextCompat.getColor(context, R.color.secondary_text)
             ImageViewCompat.setImageTintList(iconRead, ColorStateList.valueOf(color))
         }
