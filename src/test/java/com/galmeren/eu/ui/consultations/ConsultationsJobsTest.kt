@@ -12,6 +12,7 @@ import com.galmeren.eu.ui.filepreview.FilePreviewActivity
 import host.AppScreen
 import host.AppTestRunner
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -89,6 +90,16 @@ class ConsultationsJobsTest {
         app.tapNear("Last month", sheet())
         app.tapNear(app.activity.getString(R.string.dialog_done), sheet())
         assertTrue(until { app.shows(app.activity.getString(R.string.consultation_list_empty)) })
+    }
+
+    @Test
+    fun theFilterClosesWhenTheScreenIsRecreated() {
+        openList()
+        app.activity.findViewById<View>(R.id.btn_filter).performClick()
+        until { app.shows("Processing", sheet()) }
+        app.activity.recreate()
+        app.idle()
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 
     @Test

@@ -145,6 +145,17 @@ class PhotosJobsTest {
     }
 
     @Test
+    fun theGalleryClosesWhenTheScreenIsRecreated() {
+        openTasks()
+        openTask()
+        tapItem(app.activity.getString(R.string.vehicle_photos_section_exterior))
+        assertTrue(app.waitFor { ShadowDialog.getLatestDialog().isShowing })
+        app.activity.recreate()
+        app.idle()
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
     fun galleryPagesRefreshTheirSecureLinks() {
         openTasks()
         openTask()

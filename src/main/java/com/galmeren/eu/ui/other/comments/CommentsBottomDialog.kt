@@ -42,10 +42,10 @@ import net.gotev.uploadservice.network.ServerResponse
 import net.gotev.uploadservice.observer.request.RequestObserverDelegate
 
 class CommentsBottomDialog constructor(
-    private var conversationId: String?,
+    private var conversationId: String? = null,
     var type: Int = PURCHASE,
-    private val onLastMessage: (Message) -> Unit,
-    private val onClosedDialog: () -> Unit
+    private val onLastMessage: (Message) -> Unit = {},
+    private val onClosedDialog: () -> Unit = {}
 ) : BaseBottomSheetDialog(), MessagesListAdapter.OnLoadMoreListener, MessageInput.InputListener,
     MessageInput.AttachmentsListener, DateFormatter.Formatter, MessageHolders.ContentChecker<Message>,
     CommentsContract {

@@ -29,6 +29,12 @@ abstract class BaseBottomSheetDialog : BottomSheetDialogFragment() {
      */
     lateinit var progressDialog: LoaderViewDialog
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Restored by the system without the values and callbacks its caller gave, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
+
     // Создание view диалога из layoutId()
     override fun onCreateView(
         inflater: LayoutInflater,

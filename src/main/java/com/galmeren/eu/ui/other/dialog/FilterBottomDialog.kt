@@ -13,9 +13,9 @@ import kotlin.random.Random
  * checked.
  */
 class FilterBottomDialog(
-    private val positionDate: Int,
-    private val positionStatus: Int,
-    private val listener: OnSelectedListener
+    private val positionDate: Int = 0,
+    private val positionStatus: Int = 0,
+    private val listener: OnSelectedListener? = null
 ) : BaseBottomSheetDialog() {
 
     // Хранит пары (Id View'вы RadioButton'а, позиция в списке)
@@ -47,7 +47,7 @@ class FilterBottomDialog(
         requireView().findViewById<MaterialButton>(R.id.btn_done).setOnClickListener {
             // Both groups need a checked button. Otherwise checkedRadioButtonId is -1, which has
             // no entry in mIds, and !! throws.
-            listener.onClickDone(
+            listener?.onClickDone(
                 this,
                 mIds[requireView().findViewById<RadioGroup>(R.id.rg_date_filter)
                     .checkedRadioButtonId]!!,

@@ -20,7 +20,7 @@ import java.util.TimerTask
  */
 class SearchBottomDialog(
     val query: String? = "",
-    val action: (String) -> Unit
+    val action: (String) -> Unit = {}
 ) : BaseBottomSheetDialog() {
 
     companion object {

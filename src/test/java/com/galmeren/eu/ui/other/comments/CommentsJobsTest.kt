@@ -19,6 +19,7 @@ import droidninja.filepicker.FilePickerConst
 import host.AppScreen
 import host.AppTestRunner
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -166,6 +167,14 @@ class CommentsJobsTest {
         val row = { bubble(text)!!.parent as View }
         assertTrue(until { sent(text) && row().findViewById<View>(R.id.loader).visibility == View.GONE })
         assertEquals(1, row().findViewById<ViewGroup>(R.id.attachment_container).childCount)
+    }
+
+    @Test
+    fun theChatClosesWhenTheScreenIsRecreated() {
+        openChat("Audi A6")
+        app.activity.recreate()
+        app.idle()
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 
     @Test

@@ -13,7 +13,7 @@ import com.galmeren.eu.domain.model.dto.base.File
 import com.galmeren.eu.ui.other.dialog.BaseBottomSheetDialog
 import com.galmeren.eu.ui.photos.detail.SpacesItemDecoration
 
-class GalleryBottomDialog(private val title: String, private val images: List<File>, private val action: ((Int) -> Unit)) : BaseBottomSheetDialog() {
+class GalleryBottomDialog(private val title: String = "", private val images: List<File> = emptyList(), private val action: ((Int) -> Unit) = {}) : BaseBottomSheetDialog() {
 
     companion object {
         const val TAG = "GalleryBottomDialog"
