@@ -6,7 +6,6 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import com.google.android.material.button.MaterialButton
 import com.galmeren.eu.R
-import kotlin.random.Random
 
 /**
  * Both positions are indices into the date and status string arrays and decide which buttons start
@@ -66,9 +65,9 @@ class FilterBottomDialog(
         rg.orientation = RadioGroup.VERTICAL
         for (count in items.indices) {
             val rb = RadioButton(requireActivity())
-            // Ids fall between 2 and 1001 plus the index, so they are always positive. mIds maps
-            // each id back to its array index.
-            val id: Int = Random.nextInt(1000) + 2 + count
+            // Generated ids are unique across both groups. mIds maps each id back to its array
+            // index.
+            val id: Int = View.generateViewId()
             rb.id = id
             rb.text = items[count]
             // A selected value outside the array's range leaves the group with nothing checked.
