@@ -67,7 +67,8 @@ class SearchBottomDialog(
 
     private fun init() {
         requireView().findViewById<MaterialButton>(R.id.btn_back).setOnClickListener {
-            dismiss()
+            // Cancelled, not dismissed, so onCancel passes on text the debounce has not yet sent.
+            requireDialog().cancel()
         }
         requireView().findViewById<EditText>(R.id.edt_search).addTextChangedListener(object : android.text.TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -106,9 +107,10 @@ class SearchBottomDialog(
                 timer.schedule(
                     object : TimerTask() {
                         override fun run() {
-                            // Runs on the timer thread, so action is posted to the UI thread.
-                            lastText = input.toString()
+                            // Runs on the timer thread, so the text is read and action is
+                            // called on the UI thread, where onCancel reads lastText.
                             requireActivity().runOnUiThread {
+                                lastText = input.toString()
                                 action.invoke(lastText)
                             }
                         }
@@ -120,10 +122,10 @@ class SearchBottomDialog(
 
         requireView().findViewById<EditText>(R.id.edt_search).setOnEditorActionListener { _, actionId, _ ->
             when (actionId) {
-                // Done closes the sheet and consumes the event. Other IME actions return false for
-                // default handling.
+                // Done closes the sheet as Back does and consumes the event. Other IME actions
+                // return false for default handling.
                 EditorInfo.IME_ACTION_DONE -> {
-                    dismiss()
+                    requireDialog().cancel()
                     return@setOnEditorActionListener true
                 }
             }
