@@ -18,6 +18,7 @@ import host.AppTestRunner
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -169,6 +170,16 @@ class ConsultationsJobsTest {
     @Test
     fun listWithNoNetworkTakesItsSkeletonAway() {
         assertTrue(offline(R.id.consultationListFragment) { until { list().adapter is ConsultationsAdapter } })
+    }
+
+    @Test
+    fun theFilterClosesWhenTheScreenIsRecreated() {
+        openList()
+        app.activity.findViewById<View>(R.id.btn_filter).performClick()
+        until { app.shows("Processing", sheet()) }
+        app.activity.recreate()
+        app.idle()
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 
     @Test

@@ -6,16 +6,15 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import com.google.android.material.button.MaterialButton
 import com.galmeren.eu.R
-import kotlin.random.Random
 
 /**
  * Both positions are indices into the date and status string arrays and decide which buttons start
  * checked.
  */
 class FilterBottomDialog(
-    private val positionDate: Int,
-    private val positionStatus: Int,
-    private val listener: OnSelectedListener
+    private val positionDate: Int = 0,
+    private val positionStatus: Int = 0,
+    private val listener: OnSelectedListener? = null
 ) : BaseBottomSheetDialog() {
 
     // Хранит пары (Id View'вы RadioButton'а, позиция в списке)
@@ -47,7 +46,7 @@ class FilterBottomDialog(
         requireView().findViewById<MaterialButton>(R.id.btn_done).setOnClickListener {
             // Both groups need a checked button. Otherwise checkedRadioButtonId is -1, which has
             // no entry in mIds, and !! throws.
-            listener.onClickDone(
+            listener?.onClickDone(
                 this,
                 mIds[requireView().findViewById<RadioGroup>(R.id.rg_date_filter)
                     .checkedRadioButtonId]!!,
@@ -66,9 +65,9 @@ class FilterBottomDialog(
         rg.orientation = RadioGroup.VERTICAL
         for (count in items.indices) {
             val rb = RadioButton(requireActivity())
-            // Ids fall between 2 and 1001 plus the index, so they are always positive. mIds maps
-            // each id back to its array index.
-            val id: Int = Random.nextInt(1000) + 2 + count
+            // Generated ids are unique across both groups. mIds maps each id back to its array
+            // index.
+            val id: Int = View.generateViewId()
             rb.id = id
             rb.text = items[count]
             // A selected value outside the array's range leaves the group with nothing checked.
