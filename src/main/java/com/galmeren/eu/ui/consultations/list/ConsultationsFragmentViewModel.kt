@@ -37,16 +37,18 @@ class ConsultationsFragmentViewModel @Inject constructor(
 
     private fun fetchConsultations(isRefreshing: Boolean) {
         var limit = LIMIT
+        var cursor = nextItemId
 
         if (isRefreshing) {
-            // Refresh always restarts from the first page.
-            nextItemId = null
+            // Refresh always restarts from the first page; the cursor is replaced only by its
+            // response, so paging after a failed refresh goes on from the shown rows.
+            cursor = null
             // On refresh, reload at least as many items as are already shown so the list keeps its
             // length: 40 shown gives limit 40, 5 shown gives 15.
             limit = if (viewState.consultations.size < limit) limit else viewState.consultations.size
         }
 
-        val subscribe = repository.consultations(viewState.dateFrom(), viewState.dateTo(), viewState.status(), nextItemId, limit)
+        val subscribe = repository.consultations(viewState.dateFrom(), viewState.dateTo(), viewState.status(), cursor, limit)
             .delaySubscription(260, TimeUnit.MILLISECONDS)
             .subscribe({ response ->
                 nextItemId = response?.meta?.nextItemId
@@ -76,9 +78,9 @@ class ConsultationsFragmentViewModel @Inject constructor(
                     contract?.showLoadMoreEndData()
                 }
             }, {
-                // On refresh the cursor was cleared before the request, so a failed refresh never
-                // shows the load-more failure; it takes the skeleton away instead.
-                if (!nextItemId.isNullOrEmpty()) {
+                // A refresh asks without a cursor, so a failed refresh never shows the load-more
+                // failure; it takes the skeleton away instead.
+                if (!cursor.isNullOrEmpty()) {
                     contract?.showLoadMoreFail()
                 }
                 if (isRefreshing) {

@@ -31,15 +31,17 @@ class NotificationsFragmentViewModel @Inject constructor(
 
     private fun fetchNotifications(isRefreshing: Boolean) {
         var limit = LIMIT
+        var cursor = nextItemId
 
         if (isRefreshing) {
-            nextItemId = null
+            // Asks from the first page; the cursor is replaced only by the response.
+            cursor = null
             // A refresh reloads at least as many items as are shown, so the list keeps its length.
             limit = if (viewState.notifications.size < limit) limit else viewState.notifications.size
         }
 
         viewState.isLoading = true
-        repository.notifications(nextItemId, limit)
+        repository.notifications(cursor, limit)
             .delaySubscription(260, TimeUnit.MILLISECONDS)
             .subscribe({ response ->
                 viewState.isLoading = false
@@ -69,8 +71,8 @@ class NotificationsFragmentViewModel @Inject constructor(
                 }
             }, {
                 viewState.isLoading = false
-                // A refresh clears the cursor first, so this reports only failed load-more calls.
-                if (!nextItemId.isNullOrEmpty()) {
+                // A refresh asks without a cursor, so this reports only failed load-more calls.
+                if (!cursor.isNullOrEmpty()) {
                     contract?.showLoadMoreFail()
                 }
                 handleErrorCode(it)
