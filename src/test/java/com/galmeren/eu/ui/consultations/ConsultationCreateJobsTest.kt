@@ -161,16 +161,21 @@ class ConsultationCreateJobsTest {
         assertTrue(until { app.shows(app.activity.getString(R.string.consultation_similar_requests, 11)) })
     }
 
+    /** Taps the form's count of [count] similar calculations and gives their list. */
+    private fun openSimilar(count: Int): RecyclerView {
+        val similar = app.activity.getString(R.string.consultation_similar_requests, count)
+        assertTrue(until { app.shows(similar) })
+        app.tapNear(similar)
+        app.waitForScreen(R.id.similarCalculationsFragment)
+        return app.screen().findViewById(R.id.recycler_view)
+    }
+
     /** J17: the similar calculations of the form's parameters, ten at a time. */
     @Test
     fun similarCalculationsArePagedByTen() {
         openCreate()
         pick(R.id.select_text_car_category, "Passenger car")
-        val similar = app.activity.getString(R.string.consultation_similar_requests, 12)
-        assertTrue(until { app.shows(similar) })
-        app.tapNear(similar)
-        app.waitForScreen(R.id.similarCalculationsFragment)
-        val list = app.screen().findViewById<RecyclerView>(R.id.recycler_view)
+        val list = openSimilar(12)
         fun count() = (list.adapter as? BaseQuickAdapter<*, *>)?.data?.size ?: 0
         assertTrue(until { count() == 10 })
         list.scrollToPosition(list.adapter!!.itemCount - 1)
@@ -183,11 +188,7 @@ class ConsultationCreateJobsTest {
     fun aSimilarCalculationWithoutAPriceShowsNone() {
         openCreate()
         pick(R.id.select_text_car_category, "Passenger car")
-        val similar = app.activity.getString(R.string.consultation_similar_requests, 12)
-        assertTrue(until { app.shows(similar) })
-        app.tapNear(similar)
-        app.waitForScreen(R.id.similarCalculationsFragment)
-        val list = app.screen().findViewById<RecyclerView>(R.id.recycler_view)
+        val list = openSimilar(12)
         assertTrue(until { list.scrollToPosition(list.adapter!!.itemCount - 1); (list.adapter as BaseQuickAdapter<*, *>).data.size == 12 })
         // Row by row back to the top and down again, as a finger scrolls, so rows are reused.
         for (position in (list.adapter!!.itemCount - 1 downTo 0) + (0 until list.adapter!!.itemCount)) {
@@ -203,11 +204,7 @@ class ConsultationCreateJobsTest {
         openCreate()
         pick(R.id.select_text_car_category, "Passenger car")
         pick(R.id.select_text_vendor, "Audi")
-        val similar = app.activity.getString(R.string.consultation_similar_requests, 10)
-        assertTrue(until { app.shows(similar) })
-        app.tapNear(similar)
-        app.waitForScreen(R.id.similarCalculationsFragment)
-        val list = app.screen().findViewById<RecyclerView>(R.id.recycler_view)
+        val list = openSimilar(10)
         assertTrue(until { (list.adapter as? BaseQuickAdapter<*, *>)?.data?.size == 10 })
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         until { app.shows("Skoda Octavia, 2019") }
