@@ -189,13 +189,13 @@ class ConsultationCreateJobsTest {
         openCreate()
         pick(R.id.select_text_car_category, "Passenger car")
         val list = openSimilar(12)
-        assertTrue(until { list.scrollToPosition(list.adapter!!.itemCount - 1); (list.adapter as BaseQuickAdapter<*, *>).data.size == 12 })
+        assertTrue(until { list.scrollToPosition(list.adapter!!.itemCount - 1); (list.adapter as? BaseQuickAdapter<*, *>)?.data?.size == 12 })
         // Row by row back to the top and down again, as a finger scrolls, so rows are reused.
         for (position in (list.adapter!!.itemCount - 1 downTo 0) + (0 until list.adapter!!.itemCount)) {
             list.scrollToPosition(position)
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
         }
-        assertEquals("", app.rowOf("Lada Vesta, 2021")!!.findViewById<TextView>(R.id.price).text.toString())
+        assertEquals("", app.rowOf("Toyota Corolla, 2021")!!.findViewById<TextView>(R.id.price).text.toString())
     }
 
     /** J17: ten similar calculations fill one page that names no next one, so the list ends there. */
