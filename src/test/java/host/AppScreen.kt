@@ -12,6 +12,8 @@ import com.galmeren.eu.R
 import com.galmeren.eu.app.Config
 import com.galmeren.eu.ui.main.MainActivity
 import com.google.gson.JsonParser
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -128,6 +130,15 @@ class AppScreen(intent: Intent? = null) {
         check(waitForScreen(R.id.dashboardFragment)) { "no dashboard, toast: ${toast()}" }
     }
 
+    /** J3: the registration form filled with [fields] and confirmed with the SMS code the stand-in made, which reaches the dashboard. */
+    fun signUpToDashboard(vararg fields: String) {
+        type(*fields)
+        tap(R.string.registration_sign_up)
+        check(waitForScreen(R.id.otpSmsFragment)) { "no SMS code screen, toast: ${toast()}" }
+        type(AppTestRunner.api().lastCode())
+        check(waitForScreen(R.id.dashboardFragment)) { "no dashboard, toast: ${toast()}" }
+    }
+
     /** Signed in on this phone before: the seed user's session, got over a connection of its own, so the app's client holds none yet. */
     fun signedInBefore() {
         fun login(key: String) = (URL("${Config.API_W24}auth/login").openConnection() as HttpURLConnection).run {
@@ -151,6 +162,17 @@ class AppScreen(intent: Intent? = null) {
                 return block()
             } finally {
                 offline.keys.forEach { System.clearProperty(it) }
+            }
+        }
+
+        /** Runs [steps] with the app's Rx timers, such as its request delays, on a clock that only [steps] moves. */
+        fun held(steps: (TestScheduler) -> Unit) {
+            val clock = TestScheduler()
+            RxJavaPlugins.setComputationSchedulerHandler { clock }
+            try {
+                steps(clock)
+            } finally {
+                RxJavaPlugins.setComputationSchedulerHandler(null)
             }
         }
     }

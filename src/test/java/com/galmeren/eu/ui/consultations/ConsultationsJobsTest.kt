@@ -15,8 +15,6 @@ import com.galmeren.eu.ui.consultations.list.ConsultationsAdapter
 import com.galmeren.eu.ui.filepreview.FilePreviewActivity
 import host.AppScreen
 import host.AppTestRunner
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.TestScheduler
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -97,17 +95,6 @@ class ConsultationsJobsTest {
         }
     }
 
-    /** Runs [steps] with the app's request delays on a clock that only [steps] moves. */
-    private fun held(steps: (TestScheduler) -> Unit) {
-        val clock = TestScheduler()
-        RxJavaPlugins.setComputationSchedulerHandler { clock }
-        try {
-            steps(clock)
-        } finally {
-            RxJavaPlugins.setComputationSchedulerHandler(null)
-        }
-    }
-
     @Test
     fun listLoadsMoreWhenScrolledToTheEnd() {
         openList()
@@ -133,7 +120,7 @@ class ConsultationsJobsTest {
         filter("Processing")
         assertTrue(until { count() == 1 })
         val rows = list().adapter as BaseQuickAdapter<*, *>
-        held { clock ->
+        AppScreen.held { clock ->
             filter("All")
             app.tapNear(app.activity.getString(R.string.consultation_new_request))
             assertTrue(app.waitForScreen(R.id.consultationCreateFragment))
@@ -151,7 +138,7 @@ class ConsultationsJobsTest {
     fun aPageLandingAfterTheDetailIsAddedOnce() {
         openList()
         val rows = list().adapter as BaseQuickAdapter<*, *>
-        held { clock ->
+        AppScreen.held { clock ->
             scroll(list(), list().adapter!!.itemCount - 1)
             val shown = rows.data
             tapRow("Audi A6")
@@ -242,11 +229,7 @@ class ConsultationsJobsTest {
         app.tap(R.string.welcome_register)
         app.tap(R.string.terms_accept)
         val n = System.nanoTime() % 1_000_000
-        app.type("Lena", "Vogel", "+4915122%06d".format(n), "lena.vogel$n@example.com", "Secret1", "Secret1")
-        app.tap(R.string.registration_sign_up)
-        check(app.waitForScreen(R.id.otpSmsFragment)) { "no SMS code screen, toast: ${app.toast()}" }
-        app.type(AppTestRunner.api().lastCode())
-        check(app.waitForScreen(R.id.dashboardFragment)) { "no dashboard, toast: ${app.toast()}" }
+        app.signUpToDashboard("Lena", "Vogel", "+4915122%06d".format(n), "lena.vogel$n@example.com", "Secret1", "Secret1")
         openArchive()
         assertTrue(until { app.shows(app.activity.getString(R.string.consultation_archive_empty)) })
     }

@@ -21,8 +21,6 @@ import com.galmeren.eu.ui.photos.list.PhotosVehicleFragment
 import droidninja.filepicker.FilePickerActivity
 import host.AppScreen
 import host.AppTestRunner
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.TestScheduler
 import java.io.File
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
@@ -99,9 +97,7 @@ class PhotosJobsTest {
         app.signInToDashboard()
         app.waitFor { find(app.activity.getString(R.string.menu_photos_vehicle)) != null }
         // The app's Rx timers wait on this clock, so that the first page comes in once the list is left
-        val clock = TestScheduler()
-        RxJavaPlugins.setComputationSchedulerHandler { clock }
-        try {
+        AppScreen.held { clock ->
             tapItem(app.activity.getString(R.string.menu_photos_vehicle))
             val tasks = app.activity.supportFragmentManager.findFragmentById(R.id.mainNavigationFragment)!!
                 .childFragmentManager.primaryNavigationFragment as PhotosVehicleFragment
@@ -113,8 +109,6 @@ class PhotosJobsTest {
             assertTrue(app.waitFor { app.destination() == R.id.photosVehicleFragment && find("WAUZZZ4M0KD000601") != null })
             // The whole list is shown, so no further page is asked for under it
             assertFalse(app.screen().findViewById<View>(com.chad.library.R.id.load_more_loading_view)?.isShown == true)
-        } finally {
-            RxJavaPlugins.setComputationSchedulerHandler(null)
         }
     }
 

@@ -58,11 +58,7 @@ class RegisterJobsTest {
     @Test
     fun registrationConfirmedWithTheSmsCodeOpensTheDashboard() {
         openRegistration()
-        app.type("Mia", "Lang", PHONE, EMAIL, "Secret1", "Secret1")
-        app.tap(R.string.registration_sign_up)
-        check(app.waitForScreen(R.id.otpSmsFragment)) { "no SMS code screen, toast: ${app.toast()}" }
-        app.type(AppTestRunner.api().lastCode())
-        check(app.waitForScreen(R.id.dashboardFragment)) { "no dashboard, toast: ${app.toast()}" }
+        app.signUpToDashboard("Mia", "Lang", PHONE, EMAIL, "Secret1", "Secret1")
     }
 
     companion object {
