@@ -8,6 +8,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.galmeren.eu.R
+import com.galmeren.eu.app.Config
 import droidninja.filepicker.FilePickerBuilder
 import droidninja.filepicker.FilePickerConst
 import droidninja.filepicker.PickerManager
@@ -100,7 +101,7 @@ class FilePickManager(
     private fun pickDocuments() {
         FilePickerBuilder.getInstance()
             .enableDocSupport(false)
-            .setMaxCount(10)
+            .setMaxCount(Config.MAX_ATTACH_FILES)
             .setSelectedFiles(arrayListOf())
             .addFileSupport("PDF", arrayOf("pdf"), R.drawable.icon_file_pdf).setActivityTheme(R.style.LibAppTheme)
             .setActivityTitle(fragment.getString(R.string.file_picker_title))
@@ -109,7 +110,7 @@ class FilePickManager(
 
     private fun pickImage() {
         FilePickerBuilder.getInstance()
-            .setMaxCount(10)
+            .setMaxCount(Config.MAX_ATTACH_FILES)
             .setSelectedFiles(arrayListOf())
             .setActivityTheme(R.style.LibAppTheme)
             .enableCameraSupport(false)
