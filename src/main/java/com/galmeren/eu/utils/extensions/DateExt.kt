@@ -1,6 +1,7 @@
 package com.galmeren.eu.utils.extensions
 
 import android.text.format.DateUtils
+import com.galmeren.eu.app.Config
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -12,7 +13,7 @@ import java.util.Locale
  * current time instead of throwing.
  */
 fun String.toDate(): Date {
-    val df = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.getDefault())
+    val df = SimpleDateFormat(Config.TIME_FORMAT, Locale.getDefault())
     try {
         return df.parse(this!!)
     } catch (e: Exception) {
@@ -39,7 +40,7 @@ fun String.toDateRelative(): String {
  */
 fun String.toDateFormatted(): String {
     var result: CharSequence = ""
-    val df = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.getDefault())
+    val df = SimpleDateFormat(Config.TIME_FORMAT, Locale.getDefault())
     val df2 = SimpleDateFormat("dd MMMM yyyy, HH:mm", Locale.getDefault())
     try {
         result = df2.format(df.parse(this))
@@ -54,7 +55,7 @@ fun String.toDateFormatted(): String {
  */
 fun String.toDateFormatted(mask: String): String {
     var result: CharSequence = ""
-    val df = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.getDefault())
+    val df = SimpleDateFormat(Config.TIME_FORMAT, Locale.getDefault())
     val df2 = SimpleDateFormat(mask, Locale.getDefault())
     try {
         result = df2.format(df.parse(this))
