@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Color
 import androidx.lifecycle.LifecycleOwner
 import com.galmeren.eu.R
+import com.galmeren.eu.app.Config
 import com.galmeren.eu.domain.api.AuthHeaders
 import com.galmeren.eu.ui.main.MainActivity
 import javax.inject.Inject
@@ -87,7 +88,7 @@ class FileUploadManager @Inject constructor(
         )
         // The status configs are given in the order progress, success, error, cancelled.
         return UploadNotificationConfig(
-            "com.galmeren.eu.upload",
+            Config.NOTIFICATION_UPLOAD_CHANNEL_ID,
             false,
             UploadNotificationStatusConfig(
                 context.getString(R.string.app_name),
