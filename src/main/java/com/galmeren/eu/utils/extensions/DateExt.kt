@@ -15,7 +15,7 @@ import java.util.Locale
 fun String.toDate(): Date {
     val df = SimpleDateFormat(Config.TIME_FORMAT, Locale.getDefault())
     try {
-        return df.parse(this!!)
+        return df.parse(this)
     } catch (e: Exception) {
         return Calendar.getInstance().time
     }
