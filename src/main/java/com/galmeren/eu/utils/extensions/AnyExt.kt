@@ -70,8 +70,7 @@ fun Any.emptyString() = ""
  */
 inline fun <reified T> parse(json: String): T {
     val gson = Gson()
-    val parser = gson.fromJson(json, T::class.java)
-    return parser
+    return gson.fromJson(json, T::class.java)
 }
 
 fun <T> parseList(json: String, typeToken: Type): T {
