@@ -49,11 +49,11 @@ class BulkRequestManager @Inject constructor() {
      */
     private fun deserialize(response: JsonObject, vararg data: Pair<String, Any>): Map<String, Any> {
         val resultMap = hashMapOf<String, Any>()
-            params(*data).entries.forEach { key ->
-                resultMap[key.value] = transform(
+            params(*data).entries.forEach { entry ->
+                resultMap[entry.value] = transform(
                     response,
-                    key.key,
-                    data.firstOrNull { it.first == key.value }?.second!!::class.java
+                    entry.key,
+                    data.firstOrNull { it.first == entry.value }?.second!!::class.java
                 )
             }
         return resultMap
