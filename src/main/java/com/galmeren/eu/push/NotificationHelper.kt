@@ -154,10 +154,10 @@ class NotificationHelper(ctx: Context): ContextWrapper(ctx) {
                 val url = if (remoteNotification.attachImageUrl != null) {
                     URL(remoteNotification.attachImageUrl)
                 } else null
-                val otherConnection = if (url != null) {
+                val instrumentedConnection = if (url != null) {
                     FirebasePerfUrlConnection.instrument(url.openConnection()) as URLConnection
                 } else null
-                val connection = otherConnection as HttpURLConnection
+                val connection = instrumentedConnection as HttpURLConnection
                 connection.doInput = true
                 connection.connect()
                 // decodeStream returns null when the bytes are not a decodable image.
