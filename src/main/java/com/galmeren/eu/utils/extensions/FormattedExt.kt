@@ -29,12 +29,12 @@ private fun addSpanParam(
     value?.let {
         if (it.isNotEmpty()) {
 
-            val styleSpanPart1 = ForegroundColorSpan(titleColor)
+            val titleColorSpan = ForegroundColorSpan(titleColor)
             var startIndex = spannable.length
             spannable.append(context.getString(title))
             spannable.append(":  ")
             spannable.setSpan(
-                styleSpanPart1,
+                titleColorSpan,
                 startIndex,
                 spannable.length,
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE
@@ -43,15 +43,15 @@ private fun addSpanParam(
             // Bold covers only the value, while the value colour also covers the trailing newline.
             // For title "Model" and value "X5", the title colour spans 0..8, bold spans 8..10 and
             // the value colour spans 8..11.
-            val styleSpanPart2 = ForegroundColorSpan(valueColor)
+            val valueColorSpan = ForegroundColorSpan(valueColor)
             startIndex = spannable.length
-            val styleSpanPart3 = StyleSpan(Typeface.BOLD)
-            var startIndex3 = spannable.length
+            val boldSpan = StyleSpan(Typeface.BOLD)
+            var boldStartIndex = spannable.length
 
             spannable.append(value)
             spannable.setSpan(
-                styleSpanPart3,
-                startIndex3,
+                boldSpan,
+                boldStartIndex,
                 spannable.length,
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE
             )
@@ -59,7 +59,7 @@ private fun addSpanParam(
             spannable.append("\n")
 
             spannable.setSpan(
-                styleSpanPart2,
+                valueColorSpan,
                 startIndex,
                 spannable.length,
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE
