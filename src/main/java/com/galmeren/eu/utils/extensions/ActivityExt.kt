@@ -39,7 +39,7 @@ fun Activity.makeStatusBarTransparent() {
 fun View.setMarginTop(marginTop: Int) {
     // Throws if the parent's params are not MarginLayoutParams. Left, right and bottom margins are
     // reset to 0.
-    val menuLayoutParams = this.layoutParams as ViewGroup.MarginLayoutParams
-    menuLayoutParams.setMargins(0, marginTop, 0, 0)
-    this.layoutParams = menuLayoutParams
+    val marginLayoutParams = this.layoutParams as ViewGroup.MarginLayoutParams
+    marginLayoutParams.setMargins(0, marginTop, 0, 0)
+    this.layoutParams = marginLayoutParams
 }
