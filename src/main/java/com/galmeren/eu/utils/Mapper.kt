@@ -7,5 +7,5 @@ interface Mapper<R, D> {
     /**
      * Nullability follows the type arguments: a nullable R or D permits null.
      */
-    fun mapFrom(type: R): D
+    fun mapFrom(input: R): D
 }
