@@ -12,6 +12,7 @@ import com.galmeren.eu.domain.model.dto.notifications.NotificationUnread
 import com.galmeren.eu.domain.model.dto.user.User
 import com.galmeren.eu.domain.model.mapper.DashboardMapper
 import com.galmeren.eu.utils.BulkRequestManager
+import com.galmeren.eu.utils.domain.NetworkBoundResource
 import com.galmeren.eu.utils.domain.RateLimiter
 import com.galmeren.eu.utils.domain.Resource
 import io.reactivex.Single
@@ -19,7 +20,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import unnamed.NetworkBoundResource
 
 class DashboardRepository @Inject constructor(
     private val remoteDataSource: DashboardRemoteDataSource,

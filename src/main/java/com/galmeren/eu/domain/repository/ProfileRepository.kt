@@ -7,10 +7,10 @@ import com.galmeren.eu.domain.datasource.profile.ProfileRemoteDataSource
 import com.galmeren.eu.domain.db.entity.UserEntity
 import com.galmeren.eu.domain.model.dto.base.Response
 import com.galmeren.eu.domain.model.dto.user.User
+import com.galmeren.eu.utils.domain.NetworkBoundResource
 import com.galmeren.eu.utils.domain.RateLimiter
 import com.galmeren.eu.utils.domain.Resource
 import io.reactivex.Single
-import unnamed.NetworkBoundResource
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 

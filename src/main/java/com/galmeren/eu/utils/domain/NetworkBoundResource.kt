@@ -1,9 +1,7 @@
-package unnamed
+package com.galmeren.eu.utils.domain
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
-import com.galmeren.eu.utils.domain.Resource
-import com.galmeren.eu.utils.domain.Status
 import io.reactivex.Single
 
 /**

@@ -1,10 +1,8 @@
-package unnamed
+package com.galmeren.eu.utils.domain
 
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.galmeren.eu.utils.domain.Resource
-import com.galmeren.eu.utils.domain.Status
 import io.reactivex.Single
 import io.reactivex.subjects.SingleSubject
 import java.io.IOException
