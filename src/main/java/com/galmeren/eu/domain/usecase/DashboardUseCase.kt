@@ -45,14 +45,14 @@ class DashboardUseCase @Inject constructor(
         // active; the order of the source list is preserved.
         modules?.forEach { module ->
             if (Config.DASHBOARD_ENABLED_MODULES.contains(module.module) && module.active) {
-                dashboardList.add(Dashboard(0, MenuItem(module.module, module.active, module.unreadCount)))
+                dashboardList.add(Dashboard(Dashboard.TYPE_MODULE, MenuItem(module.module, module.active, module.unreadCount)))
             }
         }
         // The news section title is added only when there is at least one news item, so an empty
         // list leaves no header.
         if (!lastNews.isNullOrEmpty()) {
-            dashboardList.add(Dashboard(2, R.string.home_section_news))
-            lastNews.forEach { news -> dashboardList.add(Dashboard(1, news))}
+            dashboardList.add(Dashboard(Dashboard.TYPE_SECTION_NAME, R.string.home_section_news))
+            lastNews.forEach { news -> dashboardList.add(Dashboard(Dashboard.TYPE_NEWS, news))}
         }
 
         // The view state gets the unfiltered modules and news next to the built list, with status

@@ -14,7 +14,7 @@ class PurchaseDetailMapper : BaseMapper<PurchaseDetail?, List<PurchaseMultiEntit
             if (purchase.services?.isNullOrEmpty()?.not() == true) {
                 list.add(
                     PurchaseMultiEntity(
-                        1,
+                        PurchaseMultiEntity.SERVICES,
                         content = it.services
                     )
                 )
@@ -23,7 +23,7 @@ class PurchaseDetailMapper : BaseMapper<PurchaseDetail?, List<PurchaseMultiEntit
 
             if (it.files?.isNullOrEmpty()?.not() == true) {
                 list.add(
-                    PurchaseMultiEntity(2, content = it.files)
+                    PurchaseMultiEntity(PurchaseMultiEntity.ATTACHMENT_FILES, content = it.files)
                 )
             }
         }

@@ -10,7 +10,7 @@ class SimilarCalculationsMapper : BaseMapper<List<Calculation>?, List<Request>> 
 
         // Every calculation is wrapped with type 2. A null input yields an empty list.
         from?.forEach {
-            list.add(Request(2, it))
+            list.add(Request(Request.SIMILAR_CALCULATION, it))
         }
 
         return list

@@ -21,23 +21,23 @@ class VehiclePhotosMapper :
         // keys the map holds.
         return listOf(
             VehiclePhotosSection(
-                1,
+                VehiclePhotosSection.TYPE_PHOTOS,
                 getItem(from, PhotoKey.EXTERIOR)
             ),
             VehiclePhotosSection(
-                1,
+                VehiclePhotosSection.TYPE_PHOTOS,
                 getItem(from, PhotoKey.INTERIOR)
             ),
             VehiclePhotosSection(
-                1,
+                VehiclePhotosSection.TYPE_PHOTOS,
                 getItem(from, PhotoKey.DAMAGE)
             ),
             VehiclePhotosSection(
-                1,
+                VehiclePhotosSection.TYPE_PHOTOS,
                 getItem(from, PhotoKey.CAR_OPTIONS)
             ),
             VehiclePhotosSection(
-                1,
+                VehiclePhotosSection.TYPE_PHOTOS,
                 getItem(from, PhotoKey.DOCUMENTS)
             )
         )

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
 /**
  * type defaults to TYPE_SECTION; data holds that row's content and may be null.
  */
-class VehiclePhotosSection(val type: Int = 0, val data: Any?) : MultiItemEntity {
+class VehiclePhotosSection(val type: Int = TYPE_SECTION, val data: Any?) : MultiItemEntity {
     companion object {
         const val TYPE_SECTION = 0
 
