@@ -41,10 +41,10 @@ class AuthRemoteDataSource @Inject constructor(private val api: W24ApiService) :
 
     fun auth(login: String?, password: String?, key: String?): Single<Response<Auth>> = api.auth(login, password, key).compose(applySingle())
 
-    fun authSms(phone: String?, key: String?): Single<Response<Auth>> = api.authSms(phone, key).compose(applySingle())
+    fun authSms(phone: String?, code: String?): Single<Response<Auth>> = api.authSms(phone, code).compose(applySingle())
 
     /**
-     * This overload adds the SMS code; the two-argument one sends only phone and key.
+     * This overload adds the two-factor key; the two-argument one sends only phone and code.
      */
     fun authSms(phone: String?, code: String?, key: String?): Single<Response<Auth>> = api.authSms(phone, code, key).compose(applySingle())
 
