@@ -86,17 +86,16 @@ class ErrorRouteHelper {
         private fun parseBodyError(throwable: Throwable?): ErrorItem? {
             var errorMessage: ErrorItem? = null
             if (throwable != null && throwable is HttpException) {
-                val responseException = throwable
-                val responseErrorBody = responseException.response()?.errorBody()
+                val responseErrorBody = throwable.response()?.errorBody()
                 if (responseErrorBody != null) {
                     // string() consumes the error body, so it can be read only once.
-                    errorMessage = parseError(responseErrorBody.string(), responseException.code())
+                    errorMessage = parseError(responseErrorBody.string(), throwable.code())
                 }
                 if (errorMessage == null) {
                     // Falls back to an item holding only the status code, so route still reacts to
                     // it. For example, a 401 with an unparseable body still calls
                     // errorUnauthorized.
-                    errorMessage = ErrorItem(responseException.code())
+                    errorMessage = ErrorItem(throwable.code())
                 }
             }
             return errorMessage
