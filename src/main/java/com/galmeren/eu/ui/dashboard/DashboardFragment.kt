@@ -68,7 +68,7 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding, DashboardFragme
         super.onAttach(context)
         // onAttach runs before initView, so sharedViewModel is ready when the toolbar state is
         // written. The host must be MainActivity, or this cast throws.
-        sharedViewModel = (activity as MainActivity).viewModel as MainActivityViewModel
+        sharedViewModel = (activity as MainActivity).viewModel
     }
 
     override fun onResume() {

@@ -10,7 +10,6 @@ import com.galmeren.eu.di.Injectable
 import com.galmeren.eu.domain.model.vo.ToolbarState
 import com.galmeren.eu.domain.usecase.NewsUseCase
 import com.galmeren.eu.ui.main.MainActivity
-import com.galmeren.eu.ui.main.MainActivityViewModel
 import com.galmeren.eu.utils.color
 
 class NewsDetailFragment : BaseFragment<FragmentNewsDetailBinding, NewsDetailFragmentViewModel>(
@@ -31,7 +30,7 @@ class NewsDetailFragment : BaseFragment<FragmentNewsDetailBinding, NewsDetailFra
      * Throws ClassCastException unless hosted by MainActivity.
      */
     override fun initView() {
-        ((activity as MainActivity).viewModel as MainActivityViewModel).toolbarState.value = ToolbarState(
+        (activity as MainActivity).viewModel.toolbarState.value = ToolbarState(
                 true,
                 color(R.color.accent),
                 color(R.color.accent)

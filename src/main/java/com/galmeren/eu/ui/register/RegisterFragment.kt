@@ -9,7 +9,6 @@ import com.galmeren.eu.core.BaseFragment
 import com.galmeren.eu.databinding.FragmentRegistrationBinding
 import com.galmeren.eu.domain.model.vo.ToolbarState
 import com.galmeren.eu.ui.main.MainActivity
-import com.galmeren.eu.ui.main.MainActivityViewModel
 import com.galmeren.eu.utils.color
 import com.galmeren.eu.utils.extensions.navigate
 import com.galmeren.eu.utils.extensions.toast
@@ -33,7 +32,7 @@ class RegisterFragment: BaseFragment<FragmentRegistrationBinding, RegisterFragme
         initTransition()
         initPhoneInput()
 
-        ((activity as MainActivity).viewModel as MainActivityViewModel).toolbarState.value = ToolbarState(
+        (activity as MainActivity).viewModel.toolbarState.value = ToolbarState(
             hasBack = true,
             backButtonColor = color(R.color.accent),
             logoColor = color(R.color.accent)

@@ -9,7 +9,6 @@ import com.galmeren.eu.databinding.FragmentEditProfileBinding
 import com.galmeren.eu.di.Injectable
 import com.galmeren.eu.domain.model.vo.ToolbarState
 import com.galmeren.eu.ui.main.MainActivity
-import com.galmeren.eu.ui.main.MainActivityViewModel
 import com.galmeren.eu.utils.color
 import com.galmeren.eu.utils.extensions.toast
 
@@ -62,7 +61,7 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding, EditProfile
 
     private fun initToolbar() {
         requireView().findViewById<TextView>(R.id.title).setText(R.string.profile_edit_title)
-        ((activity as MainActivity).viewModel as MainActivityViewModel).toolbarState.value =
+        (activity as MainActivity).viewModel.toolbarState.value =
             ToolbarState(true, R.color.accent.color(), R.color.accent.color())
     }
 }
