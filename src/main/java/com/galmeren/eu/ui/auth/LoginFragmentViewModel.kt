@@ -6,6 +6,7 @@ import androidx.databinding.ObservableField
 
 import com.galmeren.eu.R
 import com.galmeren.eu.core.BaseViewModel
+import com.galmeren.eu.domain.api.HttpCode
 import com.galmeren.eu.domain.datasource.auth.AuthLocalDataSource
 import com.galmeren.eu.domain.datasource.auth.AuthRemoteDataSource
 import com.galmeren.eu.domain.model.dto.auth.Auth
@@ -69,7 +70,7 @@ class LoginFragmentViewModel @Inject constructor(
                 contract?.hideLoading()
                 val errorCode = handleErrorCode(it)
                 // 449: two-factor confirmation required
-                if (errorCode == 449) {
+                if (errorCode == HttpCode.RETRY_WITH) {
                     contract?.openTwoFactorConfirm()
                 }
             })

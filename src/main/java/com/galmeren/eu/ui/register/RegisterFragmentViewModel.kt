@@ -3,6 +3,7 @@ package com.galmeren.eu.ui.register
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 import com.galmeren.eu.core.BaseViewModel
+import com.galmeren.eu.domain.api.HttpCode
 import com.galmeren.eu.domain.datasource.auth.AuthLocalDataSource
 import com.galmeren.eu.domain.datasource.auth.AuthRemoteDataSource
 import com.galmeren.eu.utils.extensions.isValidEmail
@@ -85,7 +86,7 @@ class RegisterFragmentViewModel @Inject constructor(private val remoteDataSource
                     // Other codes get no handling here beyond hiding loading.
                     when (code) {
                         // 449: the phone has to be confirmed with an SMS code first
-                        449 -> {
+                        HttpCode.RETRY_WITH -> {
                             // Hands everything entered, password included, to the SMS confirmation
                             // screen.
                             contract?.openOtpSmsConfirm("bundle_first_name" to firstName.value,

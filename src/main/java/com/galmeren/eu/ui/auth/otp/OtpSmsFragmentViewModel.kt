@@ -3,6 +3,7 @@ package com.galmeren.eu.ui.auth.otp
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 import com.galmeren.eu.core.BaseViewModel
+import com.galmeren.eu.domain.api.HttpCode
 import com.galmeren.eu.domain.datasource.auth.AuthRemoteDataSource
 import com.galmeren.eu.utils.extensions.logI
 import javax.inject.Inject
@@ -49,8 +50,8 @@ class OtpSmsFragmentViewModel @Inject constructor(private val remoteDataSource: 
                 // 401 and 406 mean a wrong code, and 449 means two-factor confirmation is needed.
                 // Any other code gets no action here.
                 when(code) {
-                    401, 406 -> contract?.showWrongSmsCode()
-                    449 -> contract?.openTwoFactorConfirm("bundle_is_from_phone_auth" to contract?.isPhoneAuth(), "bundle_phone" to contract?.phone(), "sms_key" to otpCode)
+                    HttpCode.UNAUTHORIZE, HttpCode.NOT_ACCEPTABLE -> contract?.showWrongSmsCode()
+                    HttpCode.RETRY_WITH -> contract?.openTwoFactorConfirm("bundle_is_from_phone_auth" to contract?.isPhoneAuth(), "bundle_phone" to contract?.phone(), "sms_key" to otpCode)
                 }
             })
         )

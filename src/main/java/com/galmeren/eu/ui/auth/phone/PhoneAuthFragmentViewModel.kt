@@ -3,6 +3,7 @@ package com.galmeren.eu.ui.auth.phone
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import com.galmeren.eu.core.BaseViewModel
+import com.galmeren.eu.domain.api.HttpCode
 import com.galmeren.eu.domain.datasource.auth.AuthRemoteDataSource
 import com.galmeren.eu.utils.extensions.isValidPhone
 import javax.inject.Inject
@@ -32,7 +33,7 @@ class PhoneAuthFragmentViewModel @Inject constructor(
                    // open.
                    val code = handleErrorCode(it)
                     // 449: the code was already sent, continue to confirmation
-                    if (code == 449) {
+                    if (code == HttpCode.RETRY_WITH) {
                         openOtpCodeConfirm()
                     }
                 }))
