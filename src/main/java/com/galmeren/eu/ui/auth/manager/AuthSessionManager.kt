@@ -1,5 +1,6 @@
 package com.galmeren.eu.ui.auth.manager
 
+import com.galmeren.eu.app.Config
 import com.galmeren.eu.domain.datasource.auth.AuthSessionStore
 import com.galmeren.eu.domain.datasource.profile.ProfileLocalDataSource
 import com.galmeren.eu.push.PushSubscribeManager
@@ -91,7 +92,7 @@ class AuthSessionManager @Inject constructor() {
         return if (lastOpenAppTime > 0) {
             val result = Calendar.getInstance()
             result.timeInMillis = lastOpenAppTime
-            result.add(Calendar.SECOND, 60)
+            result.add(Calendar.SECOND, Config.LOCAL_APP_SESSION_TIME_IN_SECOND)
             // The comparison is strict: a timestamp of 1,000,000 ms only counts as expired from
             // 1,060,001 ms on.
             Calendar.getInstance().time.after(result.time)
