@@ -2,6 +2,7 @@ package com.galmeren.eu.ui.auth.two_factor
 
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
+import com.galmeren.eu.app.Config
 import com.galmeren.eu.core.BaseViewModel
 import com.galmeren.eu.domain.datasource.auth.AuthRemoteDataSource
 import java.util.concurrent.TimeUnit
@@ -27,7 +28,7 @@ class TwoFactorAuthFragmentViewModel @Inject constructor(private val remoteDataS
         }
         addSubscription(
                 observable
-                        .delaySubscription(260, TimeUnit.MILLISECONDS)
+                        .delaySubscription(Config.ANIM_OPEN_FRAGMENT_DELAY, TimeUnit.MILLISECONDS)
                         .subscribe ({
                             // A response without a token is ignored, with no navigation and no
                             // error shown.

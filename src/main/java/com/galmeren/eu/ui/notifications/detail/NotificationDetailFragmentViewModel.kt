@@ -3,6 +3,7 @@ package com.galmeren.eu.ui.notifications.detail
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
+import com.galmeren.eu.app.Config
 import com.galmeren.eu.core.BaseViewModel
 import com.galmeren.eu.domain.model.dto.notifications.Notification
 import com.galmeren.eu.domain.repository.NotificationsRepository
@@ -18,7 +19,7 @@ class NotificationDetailFragmentViewModel @Inject constructor(private val reposi
 
     private fun fetchNotification(id: String): LiveData<Notification> {
         val notificationFetched = MutableLiveData<Notification>()
-        val subscription = repository.notification(id).delaySubscription(260, TimeUnit.MILLISECONDS)
+        val subscription = repository.notification(id).delaySubscription(Config.ANIM_OPEN_FRAGMENT_DELAY, TimeUnit.MILLISECONDS)
             .subscribe({
                 contract?.hideLoading()
                 notificationFetched.value = it.data

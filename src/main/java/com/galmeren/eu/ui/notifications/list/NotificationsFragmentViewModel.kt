@@ -1,5 +1,6 @@
 package com.galmeren.eu.ui.notifications.list
 
+import com.galmeren.eu.app.Config
 import com.galmeren.eu.core.BaseViewModel
 import com.galmeren.eu.domain.repository.NotificationsRepository
 import java.util.concurrent.TimeUnit
@@ -42,7 +43,7 @@ class NotificationsFragmentViewModel @Inject constructor(
 
         viewState.isLoading = true
         repository.notifications(cursor, limit)
-            .delaySubscription(260, TimeUnit.MILLISECONDS)
+            .delaySubscription(Config.ANIM_OPEN_FRAGMENT_DELAY, TimeUnit.MILLISECONDS)
             .subscribe({ response ->
                 viewState.isLoading = false
                 nextItemId = response?.meta?.nextItemId
