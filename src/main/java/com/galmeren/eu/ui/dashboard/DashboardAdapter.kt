@@ -35,7 +35,7 @@ class DashboardAdapter(newsSwipeAction: (String) -> Unit) :
     private fun initConfig() {
         // Module items take half the row, everything else spans the full width
         setGridSpanSizeLookup(GridSpanSizeLookup { _, viewType, _ ->
-            if (viewType == 0) MAX_GRID_SPAN / 2 else MAX_GRID_SPAN
+            if (viewType == Dashboard.TYPE_MODULE) MAX_GRID_SPAN / 2 else MAX_GRID_SPAN
         })
         setDiffCallback(DashboardDiffUtil())
     }

@@ -14,10 +14,10 @@ class DashboardDiffUtil : DiffUtil.ItemCallback<Dashboard>() {
             when (newItem.viewType) {
                 // Modules are identified only by MenuItem type, so two modules of one type count
                 // as one item.
-                0 -> checkSameTypeModule(oldItem, newItem)
-                1 -> checkSameNews(oldItem, newItem)
+                Dashboard.TYPE_MODULE -> checkSameTypeModule(oldItem, newItem)
+                Dashboard.TYPE_NEWS -> checkSameNews(oldItem, newItem)
                 // Section rows use whole-data equality for both identity and content.
-                2 -> oldItem.data == newItem.data
+                Dashboard.TYPE_SECTION_NAME -> oldItem.data == newItem.data
                 else -> false
             }
         } else false
@@ -27,9 +27,9 @@ class DashboardDiffUtil : DiffUtil.ItemCallback<Dashboard>() {
             when (newItem.viewType) {
                 // Only type, isEnable and notifyCount trigger a rebind; other MenuItem changes are
                 // ignored.
-                0 -> checkSameContentModule(oldItem, newItem)
-                1 -> checkSameContentNews(oldItem, newItem)
-                2 -> oldItem.data == newItem.data
+                Dashboard.TYPE_MODULE -> checkSameContentModule(oldItem, newItem)
+                Dashboard.TYPE_NEWS -> checkSameContentNews(oldItem, newItem)
+                Dashboard.TYPE_SECTION_NAME -> oldItem.data == newItem.data
                 else -> false
             }
         } else false

@@ -23,7 +23,7 @@ class ModuleProvider : BaseItemProvider<Dashboard>() {
         get() = R.layout.list_item_dashboard_menu
 
     override val itemViewType: Int
-        get() = 0
+        get() = Dashboard.TYPE_MODULE
 
     override fun convert(helper: BaseViewHolder, item: Dashboard) {
         val module = item.data as MenuItem

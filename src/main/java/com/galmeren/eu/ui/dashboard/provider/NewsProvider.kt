@@ -22,7 +22,7 @@ class NewsProvider(val swipeAction : (String)->Unit) : BaseItemProvider<Dashboar
         get() = com.galmeren.eu.R.layout.list_item_dashboard_news
 
     override val itemViewType: Int
-        get() = 1
+        get() = Dashboard.TYPE_NEWS
 
     override fun onClick(helper: BaseViewHolder, view: View, item: Dashboard, position: Int) {
         super.onClick(helper, view, item, position)

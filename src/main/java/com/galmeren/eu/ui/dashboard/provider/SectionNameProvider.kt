@@ -13,7 +13,7 @@ class SectionNameProvider : BaseItemProvider<Dashboard>() {
         get() = com.galmeren.eu.R.layout.list_item_dashboard_section
 
     override val itemViewType: Int
-        get() = 2
+        get() = Dashboard.TYPE_SECTION_NAME
 
     override fun convert(helper: BaseViewHolder, item: Dashboard) {
         // data holds a string resource id, not text; setText with an Int resolves the resource.
