@@ -145,7 +145,7 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding, DashboardFragme
         adapter.setDiffCallback(DashboardDiffUtil())
 
         val recyclerView = requireView().findViewById<RecyclerView>(R.id.recycler_view)
-        recyclerView.layoutManager = PreCachingLayoutManager(requireActivity(), 4)
+        recyclerView.layoutManager = PreCachingLayoutManager(requireActivity(), DashboardAdapter.MAX_GRID_SPAN)
         recyclerView.adapter = adapter
         recyclerView.isNestedScrollingEnabled = false
     }
