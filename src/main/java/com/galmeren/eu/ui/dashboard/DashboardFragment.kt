@@ -68,7 +68,7 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding, DashboardFragme
         super.onAttach(context)
         // onAttach runs before initView, so sharedViewModel is ready when the toolbar state is
         // written. The host must be MainActivity, or this cast throws.
-        sharedViewModel = (activity as MainActivity).viewModel as MainActivityViewModel
+        sharedViewModel = (activity as MainActivity).viewModel
     }
 
     override fun onResume() {
@@ -145,7 +145,7 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding, DashboardFragme
         adapter.setDiffCallback(DashboardDiffUtil())
 
         val recyclerView = requireView().findViewById<RecyclerView>(R.id.recycler_view)
-        recyclerView.layoutManager = PreCachingLayoutManager(requireActivity(), 4)
+        recyclerView.layoutManager = PreCachingLayoutManager(requireActivity(), DashboardAdapter.MAX_GRID_SPAN)
         recyclerView.adapter = adapter
         recyclerView.isNestedScrollingEnabled = false
     }
