@@ -101,7 +101,7 @@ class ArchiveConsultationsFragment :
         recycler_view.layoutManager = LinearLayoutManager(activity)
         recycler_view.adapter = adapter
         adapter.setOnItemClickListener { _, _, position ->
-            val consultationId = (adapter.getItem(position) as Consultation).id
+            val consultationId = adapter.getItem(position).id
             // The detail screen reads the consultation id from the "bundle_id" argument.
             navigate(
                 R.id.consultationDetailFragment,

@@ -81,7 +81,7 @@ class ConsultationDetailFragment : BaseFragment<FragmentConsultationDetailBindin
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        sharedViewModel = (activity as MainActivity).viewModel as MainActivityViewModel
+        sharedViewModel = (activity as MainActivity).viewModel
     }
 
     override fun consultationId() = arguments?.getString("bundle_id")

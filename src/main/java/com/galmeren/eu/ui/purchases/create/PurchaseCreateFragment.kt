@@ -71,7 +71,7 @@ class PurchaseCreateFragment : BaseFragment<FragmentPurchaseCreateBinding, Purch
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Set here, before initView, because initToolbar reads it; the host must be MainActivity.
-        sharedViewModel = (activity as MainActivity).viewModel as MainActivityViewModel
+        sharedViewModel = (activity as MainActivity).viewModel
     }
 
     override fun onProgress(context: Context, uploadInfo: UploadInfo) {}

@@ -135,7 +135,7 @@ class PurchasesFragment :
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        sharedViewModel = (activity as MainActivity).viewModel as MainActivityViewModel
+        sharedViewModel = (activity as MainActivity).viewModel
     }
 
     //callback
@@ -293,7 +293,7 @@ class PurchasesFragment :
     }
 
     private fun initToolbar() {
-        val viewModel = (activity as MainActivity).viewModel as MainActivityViewModel
+        val viewModel = (activity as MainActivity).viewModel
         viewModel.toolbarState.value = ToolbarState(true, -1, -1)
     }
 
