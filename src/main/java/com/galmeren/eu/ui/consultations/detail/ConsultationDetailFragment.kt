@@ -52,7 +52,7 @@ class ConsultationDetailFragment : BaseFragment<FragmentConsultationDetailBindin
         initRecyclerView()
 
         sharedViewModel.toolbarState.value = ToolbarState(true, 0, -1)
-        commentsDialog = CommentsBottomDialog(consultationId(), 101, {
+        commentsDialog = CommentsBottomDialog(consultationId(), CommentsBottomDialog.CONSULTATION, {
         }, {
             viewModel.checkLastMessage()
         })
@@ -61,7 +61,7 @@ class ConsultationDetailFragment : BaseFragment<FragmentConsultationDetailBindin
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onReceiveEvent(event: Event) {
         when (event.type) {
-            1 -> {
+            Event.EVENT_OPEN_FILE -> {
                 val file = event.data() as File
                 FilePreviewActivity.start(requireContext(), file.id
                         ?: "")

@@ -44,7 +44,7 @@ class CommentsViewHelper {
             }
             view?.setOnClickListener {
                 // A tap posts Event(1, file) on the default EventBus, and subscribers handle it.
-                EventBus.getDefault().post(Event(1, file))
+                EventBus.getDefault().post(Event(Event.EVENT_OPEN_FILE, file))
             }
             return view
         }

@@ -223,8 +223,8 @@ class CommentsViewModel @Inject constructor() : BaseViewModel<CommentsContract>(
 
         // Any other type falls back to the consultation endpoint.
         val req: Single<Response<Message>> = when (type) {
-            101 -> consultationRepository.sendMessage(id!!, message)
-            100 -> purchaseRepository.sendMessage(id!!, message)
+            CommentsBottomDialog.CONSULTATION -> consultationRepository.sendMessage(id!!, message)
+            CommentsBottomDialog.PURCHASE -> purchaseRepository.sendMessage(id!!, message)
             else -> consultationRepository.sendMessage(id!!, message)
         }
 
@@ -236,8 +236,8 @@ class CommentsViewModel @Inject constructor() : BaseViewModel<CommentsContract>(
         val type = contract?.type()
 
         val req: Single<Response<List<Message>>> = when (type) {
-            101 -> consultationRepository.messages(id, nextItemId, LIMIT)
-            100 -> purchaseRepository.messages(id, nextItemId, LIMIT)
+            CommentsBottomDialog.CONSULTATION -> consultationRepository.messages(id, nextItemId, LIMIT)
+            CommentsBottomDialog.PURCHASE -> purchaseRepository.messages(id, nextItemId, LIMIT)
             else -> consultationRepository.messages(id, nextItemId, LIMIT)
         }
 
@@ -250,8 +250,8 @@ class CommentsViewModel @Inject constructor() : BaseViewModel<CommentsContract>(
 
         var baseUrl = Config.API_W24
         val req: String = when (type) {
-            101 -> baseUrl + "consultations/{id}/comments/add"
-            100 -> baseUrl + "crm-requests/{id}/comments/add"
+            CommentsBottomDialog.CONSULTATION -> baseUrl + "consultations/{id}/comments/add"
+            CommentsBottomDialog.PURCHASE -> baseUrl + "crm-requests/{id}/comments/add"
             else -> baseUrl + "consultations/{id}/comments/add"
         }
 
@@ -267,12 +267,12 @@ class CommentsViewModel @Inject constructor() : BaseViewModel<CommentsContract>(
         // Unknown types skip mark-as-read, unlike fetch and send, which fall back to
         // consultations.
         when (type) {
-            101 -> {
+            CommentsBottomDialog.CONSULTATION -> {
                 val disposable = consultationRepository.markAsReadMessages(id)
                     .subscribe({}, { handleErrorCode(it) })
                 addSubscription(disposable)
             }
-            100 -> {
+            CommentsBottomDialog.PURCHASE -> {
                 val disposable = purchaseRepository.markAsRead(id)
                     .subscribe({}, { handleErrorCode(it) })
                 addSubscription(disposable)

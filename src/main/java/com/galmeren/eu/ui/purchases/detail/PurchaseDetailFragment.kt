@@ -65,7 +65,7 @@ class PurchaseDetailFragment : BaseFragment<FragmentPurchaseDetailBinding, Purch
         sharedViewModel.toolbarState.value = ToolbarState(true, 0, -1)
         commentsDialog = CommentsBottomDialog(
             purchaseId(),
-            100,
+            CommentsBottomDialog.PURCHASE,
             { },
             { viewModel.checkLastMessage() }
         )
@@ -85,7 +85,7 @@ class PurchaseDetailFragment : BaseFragment<FragmentPurchaseDetailBinding, Purch
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onReceiveEvent(event: Event) {
         when (event.type) {
-            1 -> {
+            Event.EVENT_OPEN_FILE -> {
                 val file: File = event.data() as File
                 FilePreviewActivity.start(requireContext(), file.id ?: "")
             }

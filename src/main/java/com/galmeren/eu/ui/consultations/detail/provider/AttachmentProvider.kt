@@ -37,7 +37,7 @@ class AttachmentProvider : BaseItemProvider<ConsultationMultiEntity>() {
             val item = adapter.getItem(position)
             // Only files with a non-empty id post Event(1, item); other clicks do nothing.
             if (!item.id.isNullOrEmpty()) {
-                EventBus.getDefault().post(Event(1, item))
+                EventBus.getDefault().post(Event(Event.EVENT_OPEN_FILE, item))
             }
         }
     }

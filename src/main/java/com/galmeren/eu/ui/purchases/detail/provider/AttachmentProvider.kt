@@ -41,7 +41,7 @@ class AttachmentProvider : BaseItemProvider<PurchaseMultiEntity>() {
                 }
 
                 // The file is posted on the default bus with event code 1.
-                EventBus.getDefault().post(Event(1, item))
+                EventBus.getDefault().post(Event(Event.EVENT_OPEN_FILE, item))
             }
         }
     }
