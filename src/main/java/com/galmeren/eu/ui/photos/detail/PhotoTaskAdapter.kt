@@ -38,12 +38,12 @@ class PhotoTaskAdapter : BaseProviderMultiAdapter<VehiclePhotosSection>() {
         setGridSpanSizeLookup(object : GridSpanSizeLookup {
             override fun getSpanSize(gridLayoutManager: GridLayoutManager, viewType: Int, position: Int): Int {
                 // Items of view type 1 take half of the row, all others span the whole row
-                return if (viewType == 1)
+                return if (viewType == VehiclePhotosSection.TYPE_PHOTOS)
                     // Two of MAX_GRID_SPAN (4) spans puts two type-1 items on a row; this only
                     // holds if the GridLayoutManager has 4 spans.
                     2
                 else
-                    4
+                    MAX_GRID_SPAN
             }
         })
         setDiffCallback(PhotoVehicleDiffUtil())

@@ -208,7 +208,7 @@ class PhotoTaskDetailFragment :
             }
         }
         requireView().findViewById<RecyclerView>(R.id.recycler_view).run {
-            layoutManager = GridLayoutManager(requireActivity(), 4)
+            layoutManager = GridLayoutManager(requireActivity(), PhotoTaskAdapter.MAX_GRID_SPAN)
             adapter = this@PhotoTaskDetailFragment.adapter
             isNestedScrollingEnabled = false
             addItemDecoration(SpacesItemDecoration(20))

@@ -14,9 +14,9 @@ class PhotoVehicleDiffUtil : DiffUtil.ItemCallback<VehiclePhotosSection>() {
         if (oldItem.type == newItem.type) {
             when (newItem.type) {
                 // section title
-                0 -> return checkSameTypeSection(oldItem, newItem)
+                VehiclePhotosSection.TYPE_SECTION -> return checkSameTypeSection(oldItem, newItem)
                 // photos container
-                1 -> return checkSamePhotos(oldItem, newItem)
+                VehiclePhotosSection.TYPE_PHOTOS -> return checkSamePhotos(oldItem, newItem)
             }
             // Any other type is treated as a different item.
             return false
@@ -29,9 +29,9 @@ class PhotoVehicleDiffUtil : DiffUtil.ItemCallback<VehiclePhotosSection>() {
         if (oldItem.type == newItem.type) {
             when (newItem.type) {
                 // section title
-                0 -> return checkSameTypeSection(oldItem, newItem)
+                VehiclePhotosSection.TYPE_SECTION -> return checkSameTypeSection(oldItem, newItem)
                 // photos container
-                1 -> return checkSameContentPhotos(oldItem, newItem)
+                VehiclePhotosSection.TYPE_PHOTOS -> return checkSameContentPhotos(oldItem, newItem)
             }
             return false
         }

@@ -45,5 +45,5 @@ class AttachmentProvider : BaseItemProvider<ConsultationMultiEntity>() {
     /**
      * Must match the type given to attachment entities, or this provider is never chosen.
      */
-    override val itemViewType: Int get() = 2
+    override val itemViewType: Int get() = ConsultationMultiEntity.ATTACHMENT_FILES
 }

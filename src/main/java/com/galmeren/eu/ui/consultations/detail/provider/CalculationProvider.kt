@@ -42,5 +42,5 @@ class CalculationProvider : BaseItemProvider<ConsultationMultiEntity>() {
             )
     }
 
-    override val itemViewType: Int get() = 1
+    override val itemViewType: Int get() = ConsultationMultiEntity.CALCULATION
 }

@@ -27,7 +27,7 @@ class PhotosProvider : BaseItemProvider<VehiclePhotosSection>() {
     override val layoutId: Int get() = R.layout.list_item_vehicle_photos
 
     override val itemViewType: Int get() {
-        return 1
+        return VehiclePhotosSection.TYPE_PHOTOS
     }
 
     override fun convert(helper: BaseViewHolder, item: VehiclePhotosSection) {

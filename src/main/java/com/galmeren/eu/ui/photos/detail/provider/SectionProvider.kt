@@ -12,7 +12,7 @@ class SectionProvider : BaseItemProvider<VehiclePhotosSection>() {
     override val layoutId: Int get() = com.galmeren.eu.R.layout.list_item_vehicle_photo_section
 
     override val itemViewType: Int get() {
-        return 0
+        return VehiclePhotosSection.TYPE_SECTION
     }
 
     override fun convert(helper: BaseViewHolder, item: VehiclePhotosSection) {

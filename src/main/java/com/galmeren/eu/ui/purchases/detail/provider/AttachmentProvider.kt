@@ -16,7 +16,7 @@ class AttachmentProvider : BaseItemProvider<PurchaseMultiEntity>() {
     /**
      * Must stay distinct from the other providers' view types; ServicesProvider uses 1.
      */
-    override val itemViewType get() = 2
+    override val itemViewType get() = PurchaseMultiEntity.ATTACHMENT_FILES
 
     override val layoutId get() = R.layout.list_item_consultation_attachment
 

@@ -15,7 +15,7 @@ class ServicesProvider : BaseItemProvider<PurchaseMultiEntity>() {
     /**
      * Must stay distinct from AttachmentProvider's view type 2.
      */
-    override val itemViewType get() = 1
+    override val itemViewType get() = PurchaseMultiEntity.SERVICES
 
     override val layoutId get() = R.layout.list_item_services_list
 
