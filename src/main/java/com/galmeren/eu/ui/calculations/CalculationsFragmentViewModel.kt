@@ -1,6 +1,7 @@
 package com.galmeren.eu.ui.calculations
 
 import android.os.Bundle
+import com.galmeren.eu.app.Config
 import com.galmeren.eu.core.BaseViewModel
 import com.galmeren.eu.domain.datasource.calculations.CalculationsRemoteDataSource
 import com.galmeren.eu.domain.model.dto.base.Response
@@ -50,7 +51,7 @@ class CalculationsFragmentViewModel @Inject constructor(
         map["limit"] = "$LIMIT"
 
         val subscription = remoteDataSource.similarCalculations(map)
-            .delaySubscription(260, TimeUnit.MILLISECONDS)
+            .delaySubscription(Config.ANIM_OPEN_FRAGMENT_DELAY, TimeUnit.MILLISECONDS)
             .subscribe({ response: Response<List<Calculation>>? ->
                 nextItemId =
                     if (response == null) null else response?.meta?.nextItemId

@@ -1,5 +1,6 @@
 package com.galmeren.eu.ui.consultations.archive
 
+import com.galmeren.eu.app.Config
 import com.galmeren.eu.core.BaseViewModel
 import com.galmeren.eu.domain.model.dto.base.Status
 import com.galmeren.eu.domain.repository.ConsultationsRepository
@@ -30,7 +31,7 @@ class ArchiveConsultationsFragmentViewModel @Inject constructor(
         // The enum name is sent lowercased, so PROCESSED becomes "processed".
         val status = Status.Type.PROCESSED.name.toLowerCase()
         addSubscription(repository.consultations(null, null, status, nextItemId, LIMIT)
-            .delaySubscription(260L, TimeUnit.MILLISECONDS)
+            .delaySubscription(Config.ANIM_OPEN_FRAGMENT_DELAY, TimeUnit.MILLISECONDS)
             .subscribe(
                 { response ->
                     nextItemId = response?.meta?.nextItemId

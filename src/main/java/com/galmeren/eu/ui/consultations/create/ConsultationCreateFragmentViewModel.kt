@@ -129,7 +129,7 @@ class ConsultationCreateFragmentViewModel @Inject constructor(
                 null,
                 link.value
             )
-                .delaySubscription(260, TimeUnit.MILLISECONDS)
+                .delaySubscription(Config.ANIM_OPEN_FRAGMENT_DELAY, TimeUnit.MILLISECONDS)
                 .subscribe({
                     getContract()?.hideLoading()
                     getContract()?.showSuccessCreated()
@@ -188,7 +188,7 @@ class ConsultationCreateFragmentViewModel @Inject constructor(
         if (categories.isNullOrEmpty()) {
             getContract()?.showLoading()
             addSubscription(categoryRepository.categories()
-                .delaySubscription(260, TimeUnit.MILLISECONDS)
+                .delaySubscription(Config.ANIM_OPEN_FRAGMENT_DELAY, TimeUnit.MILLISECONDS)
                 .subscribe({
                     getContract()?.hideLoading()
                     if (it?.data.isNullOrEmpty().not()) {
@@ -211,7 +211,7 @@ class ConsultationCreateFragmentViewModel @Inject constructor(
             getContract()?.showLoading()
             addSubscription(categoryRepository
                 .subcategories(category.value?.id!!)
-                .delaySubscription(260, TimeUnit.MILLISECONDS)
+                .delaySubscription(Config.ANIM_OPEN_FRAGMENT_DELAY, TimeUnit.MILLISECONDS)
                 .subscribe({
                     getContract()?.hideLoading()
                     if (it?.data.isNullOrEmpty().not()) {
@@ -230,7 +230,7 @@ class ConsultationCreateFragmentViewModel @Inject constructor(
         getContract()?.showLoading()
         addSubscription(categoryRepository
             .vendors()
-            .delaySubscription(260, TimeUnit.MILLISECONDS)
+            .delaySubscription(Config.ANIM_OPEN_FRAGMENT_DELAY, TimeUnit.MILLISECONDS)
             .subscribe({
                 getContract()?.hideLoading()
                 // An empty or null list opens no picker. Only the loading indicator is hidden.

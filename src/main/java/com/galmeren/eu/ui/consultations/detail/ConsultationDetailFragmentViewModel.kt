@@ -1,6 +1,7 @@
 package com.galmeren.eu.ui.consultations.detail
 
 import androidx.lifecycle.MutableLiveData
+import com.galmeren.eu.app.Config
 import com.galmeren.eu.core.BaseViewModel
 import com.galmeren.eu.domain.datasource.media.MediaRemoteDataSource
 import com.galmeren.eu.domain.model.mapper.ConsultationDetailMapper
@@ -47,7 +48,7 @@ class ConsultationDetailFragmentViewModel @Inject constructor() : BaseViewModel<
         val id = contract?.consultationId()
         if (id.isNullOrEmpty()) return
         repository.consultation(id)
-                .delaySubscription(260L, TimeUnit.MILLISECONDS)
+                .delaySubscription(Config.ANIM_OPEN_FRAGMENT_DELAY, TimeUnit.MILLISECONDS)
                 .subscribe({
                     isSwipeLoading.value = false
                     contract?.showConsultation(it?.data!!)
@@ -82,7 +83,7 @@ class ConsultationDetailFragmentViewModel @Inject constructor() : BaseViewModel<
         if (id.isNullOrEmpty()) return
         contract?.showActionLoading()
         mediaRemoteDataSource.secureLink(id)
-                .delaySubscription(260L, TimeUnit.MILLISECONDS)
+                .delaySubscription(Config.ANIM_OPEN_FRAGMENT_DELAY, TimeUnit.MILLISECONDS)
                 .subscribe({
                     contract?.hideActionLoading()
                     it?.data?.link?.also { link -> contract?.openFileLink(link) }

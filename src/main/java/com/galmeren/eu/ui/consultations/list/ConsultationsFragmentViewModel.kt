@@ -1,6 +1,7 @@
 package com.galmeren.eu.ui.consultations.list
 
 import androidx.lifecycle.MutableLiveData
+import com.galmeren.eu.app.Config
 import com.galmeren.eu.core.BaseViewModel
 import com.galmeren.eu.domain.repository.ConsultationsRepository
 import java.util.concurrent.TimeUnit
@@ -49,7 +50,7 @@ class ConsultationsFragmentViewModel @Inject constructor(
         }
 
         val subscribe = repository.consultations(viewState.dateFrom(), viewState.dateTo(), viewState.status(), cursor, limit)
-            .delaySubscription(260, TimeUnit.MILLISECONDS)
+            .delaySubscription(Config.ANIM_OPEN_FRAGMENT_DELAY, TimeUnit.MILLISECONDS)
             .subscribe({ response ->
                 nextItemId = response?.meta?.nextItemId
                 val consultations = response?.data

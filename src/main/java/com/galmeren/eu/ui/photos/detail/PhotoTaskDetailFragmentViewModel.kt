@@ -140,7 +140,7 @@ class PhotoTaskDetailFragmentViewModel @Inject constructor(private val repositor
     private fun fetchVehiclePhotos(transport: Transport?) {
         addSubscription(
             repository.transportUploadedPhotos(transport?.vin ?: "")
-                .delaySubscription(260, TimeUnit.MILLISECONDS)
+                .delaySubscription(Config.ANIM_OPEN_FRAGMENT_DELAY, TimeUnit.MILLISECONDS)
                 .subscribe({
                     contract?.hideHolderLoading()
                     contract?.showTransportInfo(transport)
@@ -161,7 +161,7 @@ class PhotoTaskDetailFragmentViewModel @Inject constructor(private val repositor
         }
         addSubscription(
             repository.transportDetail(vin)
-                .delaySubscription(260, TimeUnit.MILLISECONDS)
+                .delaySubscription(Config.ANIM_OPEN_FRAGMENT_DELAY, TimeUnit.MILLISECONDS)
                 .subscribe({
                     // The vin is kept only after its detail request succeeds.
                     this.vin = vin
@@ -178,7 +178,7 @@ class PhotoTaskDetailFragmentViewModel @Inject constructor(private val repositor
     private fun fetchDeepLinkInfo(link: String) {
         addSubscription(
             repository.transportLinkInfo(link)
-                .delaySubscription(260, TimeUnit.MILLISECONDS)
+                .delaySubscription(Config.ANIM_OPEN_FRAGMENT_DELAY, TimeUnit.MILLISECONDS)
                 .subscribe({
                     val vin = it?.data?.vin
                     this.vin = vin

@@ -1,6 +1,7 @@
 package com.galmeren.eu.ui.photos.list
 
 import androidx.lifecycle.MutableLiveData
+import com.galmeren.eu.app.Config
 import com.galmeren.eu.core.BaseViewModel
 import com.galmeren.eu.domain.repository.VehiclePhotosRepository
 import java.util.concurrent.TimeUnit
@@ -42,7 +43,7 @@ class PhotosVehicleFragmentViewModel @Inject constructor(private val repository:
 
         addSubscription(
             repository.completedTasks(cursor, size)
-                .delaySubscription(260L, TimeUnit.MILLISECONDS)
+                .delaySubscription(Config.ANIM_OPEN_FRAGMENT_DELAY, TimeUnit.MILLISECONDS)
                 .subscribe({ response ->
                     nextItemId = response?.meta?.nextItemId
                     val data = response?.data

@@ -2,6 +2,7 @@ package com.galmeren.eu.ui.photos.search
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.galmeren.eu.app.Config
 import com.galmeren.eu.core.BaseViewModel
 import com.galmeren.eu.domain.model.dto.vehiclephotos.Transport
 import com.galmeren.eu.domain.repository.VehiclePhotosRepository
@@ -34,7 +35,7 @@ class SearchByVinFragmentViewModel @Inject constructor(private val repository: V
 
         addSubscription(
             repository.searchByVin(vin.value ?: "")
-                .delaySubscription(260L, TimeUnit.MILLISECONDS)
+                .delaySubscription(Config.ANIM_OPEN_FRAGMENT_DELAY, TimeUnit.MILLISECONDS)
                 .subscribe({ response ->
                     contract?.hideLoading()
                     // postValue is safe from any thread. The fragment observer then toggles the

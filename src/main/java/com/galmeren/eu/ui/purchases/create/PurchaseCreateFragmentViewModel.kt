@@ -60,7 +60,7 @@ class PurchaseCreateFragmentViewModel @Inject constructor(
                         link = link.get(),
                         info = info.get(),
                     )
-                        .delaySubscription(260, TimeUnit.MILLISECONDS)
+                        .delaySubscription(Config.ANIM_OPEN_FRAGMENT_DELAY, TimeUnit.MILLISECONDS)
                         .subscribe({
                             getContract()?.hideLoading()
                             getContract()?.showSuccessCreatedPurchase()

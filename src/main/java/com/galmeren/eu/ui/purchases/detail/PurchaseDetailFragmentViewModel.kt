@@ -1,6 +1,7 @@
 package com.galmeren.eu.ui.purchases.detail
 
 import androidx.lifecycle.MutableLiveData
+import com.galmeren.eu.app.Config
 import com.galmeren.eu.core.BaseViewModel
 import com.galmeren.eu.domain.datasource.media.MediaRemoteDataSource
 import com.galmeren.eu.domain.model.mapper.PurchaseDetailMapper
@@ -43,7 +44,7 @@ class PurchaseDetailFragmentViewModel @Inject constructor() : BaseViewModel<Purc
         val id = contract?.purchaseId()
         if (id.isNullOrEmpty()) return
         repository.purchase(id)
-                .delaySubscription(260L, TimeUnit.MILLISECONDS)
+                .delaySubscription(Config.ANIM_OPEN_FRAGMENT_DELAY, TimeUnit.MILLISECONDS)
                 .subscribe({
                     isLoading.value = false
                     contract?.showPurchase(it?.data!!)
@@ -72,7 +73,7 @@ class PurchaseDetailFragmentViewModel @Inject constructor() : BaseViewModel<Purc
         if (id.isNullOrEmpty()) return
         contract?.showActionLoading()
         mediaRemoteDataSource.secureLink(id)
-                .delaySubscription(260L, TimeUnit.MILLISECONDS)
+                .delaySubscription(Config.ANIM_OPEN_FRAGMENT_DELAY, TimeUnit.MILLISECONDS)
                 .subscribe({
                     contract?.hideActionLoading()
                     it?.data?.link?.also { link -> contract?.openFileLink(link) }

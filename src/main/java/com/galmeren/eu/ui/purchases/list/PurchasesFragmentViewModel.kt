@@ -1,6 +1,7 @@
 package com.galmeren.eu.ui.purchases.list
 
 import androidx.lifecycle.MutableLiveData
+import com.galmeren.eu.app.Config
 import com.galmeren.eu.core.BaseViewModel
 import com.galmeren.eu.domain.repository.PurchasesRepository
 import com.galmeren.eu.utils.extensions.logI
@@ -85,7 +86,7 @@ class PurchasesFragmentViewModel @Inject constructor(
             cursor,
             size
         )
-            .delaySubscription(260, TimeUnit.MILLISECONDS)
+            .delaySubscription(Config.ANIM_OPEN_FRAGMENT_DELAY, TimeUnit.MILLISECONDS)
             .subscribe({
                 nextItemId = it?.meta?.nextItemId
                 val list = it?.data?.toMutableList()
