@@ -222,26 +222,22 @@ class CommentsViewModel @Inject constructor() : BaseViewModel<CommentsContract>(
         val id = contract?.conversationId()
 
         // Any other type falls back to the consultation endpoint.
-        val req: Single<Response<Message>> = when (type) {
+        return when (type) {
             CommentsBottomDialog.CONSULTATION -> consultationRepository.sendMessage(id!!, message)
             CommentsBottomDialog.PURCHASE -> purchaseRepository.sendMessage(id!!, message)
             else -> consultationRepository.sendMessage(id!!, message)
         }
-
-        return req
     }
 
     private fun routeFetchComments(id: String): Single<Response<List<Message>>> {
 
         val type = contract?.type()
 
-        val req: Single<Response<List<Message>>> = when (type) {
+        return when (type) {
             CommentsBottomDialog.CONSULTATION -> consultationRepository.messages(id, nextItemId, LIMIT)
             CommentsBottomDialog.PURCHASE -> purchaseRepository.messages(id, nextItemId, LIMIT)
             else -> consultationRepository.messages(id, nextItemId, LIMIT)
         }
-
-        return req
     }
 
     private fun routeUrlSendMessage(): String {

@@ -121,14 +121,12 @@ class ServicesAdapter :
 
         // The bold span is inclusive-exclusive, so text appended after the name is not bold. A
         // null name leaves an empty span.
-        val profileSpannable: Spannable = SpannableStringBuilder()
+        return SpannableStringBuilder()
             .append(context.getString(R.string.purchase_added) + ": ")
             .append(profileName ?: "", StyleSpan(Typeface.BOLD), Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             .append("\n")
             .append(context.getString(R.string.purchase_service_updated))
             .append(": ")
             .append(updatedAt?.toDateFormatted("dd.MM.yyyy, HH:mm") ?: "")
-
-        return profileSpannable
     }
 }
