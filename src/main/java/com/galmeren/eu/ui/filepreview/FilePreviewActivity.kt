@@ -163,7 +163,7 @@ class FilePreviewActivity :
 	 * EasyPermissions calls methods annotated with this request code again once the storage
 	 * permission is granted, so the action resumes without another tap.
 	 */
-	@AfterPermissionGranted(RC_FILE_PICKER)
+	@AfterPermissionGranted(RC_FILE_DOWNLOAD)
 	private fun download() {
 		when {
 			EasyPermissions.hasPermissions(this, Manifest.permission.READ_EXTERNAL_STORAGE) -> {
@@ -173,7 +173,7 @@ class FilePreviewActivity :
 				EasyPermissions.requestPermissions(
 					this,
 					getString(R.string.file_rationale_permission),
-					RC_FILE_PICKER,
+					RC_FILE_DOWNLOAD,
 					Manifest.permission.READ_EXTERNAL_STORAGE
 				)
 			}
@@ -228,7 +228,7 @@ class FilePreviewActivity :
 
 	companion object {
 		private const val BUNDLE_IMAGE_ID = "bundle_image_id"
-		private const val RC_FILE_PICKER = 233
+		private const val RC_FILE_DOWNLOAD = 233
 		private const val RC_FILE_SHARE = 234
 
 		/**

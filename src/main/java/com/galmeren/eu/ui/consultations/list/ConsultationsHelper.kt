@@ -13,7 +13,7 @@ class ConsultationsHelper {
         const val STATUS_POSTPONED = "postponed"
         const val STATUS_ARCHIVE = "processed"
         const val PAYMENT_INDIVIDUAL = "individual"
-        const val PETROL_LEGAL = "legal"
+        const val PAYMENT_LEGAL = "legal"
 
         /**
          * Показать даты по position
@@ -95,7 +95,7 @@ class ConsultationsHelper {
         @JvmStatic
         fun paymentTypeResKey(context: Context, name: String): String? {
             val map = HashMap<String, String>()
-            map[context.getString(R.string.calculate_on_legal)] = PETROL_LEGAL
+            map[context.getString(R.string.calculate_on_legal)] = PAYMENT_LEGAL
             map[context.getString(R.string.calculate_on_private)] = PAYMENT_INDIVIDUAL
 
             // Null unless name exactly matches one of the two localized labels.
