@@ -63,20 +63,20 @@ class FilterBottomDialog(
 
     private fun addRadioButtons(rg: RadioGroup, items: Array<out String>, selected: Int) {
         rg.orientation = RadioGroup.VERTICAL
-        for (count in items.indices) {
+        for (index in items.indices) {
             val rb = RadioButton(requireActivity())
             // Generated ids are unique across both groups. mIds maps each id back to its array
             // index.
             val id: Int = View.generateViewId()
             rb.id = id
-            rb.text = items[count]
+            rb.text = items[index]
             // A selected value outside the array's range leaves the group with nothing checked.
-            if (count == selected) {
+            if (index == selected) {
                 rb.isChecked = true
             }
             rg.addView(rb)
 
-            mIds[id] = count
+            mIds[id] = index
         }
     }
 

@@ -48,8 +48,8 @@ class ServicesAdapter :
             )
             // A positive unpaid amount is shown as a debt in the discount colour. Zero, a negative
             // amount or null shows the full price as paid.
-            item.notPaidAmount?.let { dept ->
-                if (dept > 0) {
+            item.notPaidAmount?.let { debt ->
+                if (debt > 0) {
                     holder.setText(R.id.price, item.notPaidAmount?.toPriceFormatted(item.currency))
                     holder.setText(R.id.price_hint, R.string.purchase_price_debt)
                     holder.setTextColor(

@@ -271,9 +271,9 @@ class PurchasesFragment :
         }, 0, object : SelectBottomDialog.OnSelectedListener {
             override fun onClickDone(dialog: SelectBottomDialog, position: Int) {
                 Logger.i("On select vendor: ${vendors[position]}")
-                val selectedModel = vendors[position]
-                requireView().findViewById<TextView>(R.id.select_text_vendor).text = selectedModel.title
-                viewModel.viewState.vendor = selectedModel
+                val selectedVendor = vendors[position]
+                requireView().findViewById<TextView>(R.id.select_text_vendor).text = selectedVendor.title
+                viewModel.viewState.vendor = selectedVendor
                 dialog.dismiss()
             }
         }, getString(R.string.purchase_select_model)).show(
