@@ -102,7 +102,7 @@ class SimilarCalculationsFragment :
 
     private fun createHeader(): View {
         val header = layoutInflater.inflate(R.layout.partial_fragment_title, null, false)
-        header.findViewById<TextView>(com.mukesh.R.id.title).apply {
+        header.findViewById<TextView>(R.id.title).apply {
             setText(R.string.consultation_similar_requests_title)
             setTextColor(color(R.color.consultation))
         }

@@ -13,8 +13,7 @@ import com.galmeren.eu.domain.model.dto.vehiclephotos.title
 class VehicleAdapter : BaseQuickAdapter<Transport, BaseViewHolder>(R.layout.list_item_vehicle) {
 
     override fun convert(holder: BaseViewHolder, item: Transport) {
-        // The title view id comes from com.mukesh.R, not the app's own R.
-        holder.setText(com.mukesh.R.id.title, item.title())
+        holder.setText(R.id.title, item.title())
         holder.setText(R.id.description, item.description())
     }
 }

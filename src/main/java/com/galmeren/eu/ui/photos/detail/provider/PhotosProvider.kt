@@ -33,7 +33,7 @@ class PhotosProvider : BaseItemProvider<VehiclePhotosSection>() {
     override fun convert(helper: BaseViewHolder, item: VehiclePhotosSection) {
         val model = item.data as VehiclePhotos
 
-        helper.setText(com.mukesh.R.id.title, model.uploadKey.textResId)
+        helper.setText(R.id.title, model.uploadKey.textResId)
 
         // bind 3 photos
         initPhoto(helper, R.id.photo3, model.gallery.firstOrNull(), true)
