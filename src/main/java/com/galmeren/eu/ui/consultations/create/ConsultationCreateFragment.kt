@@ -281,7 +281,7 @@ class ConsultationCreateFragment :
                 // The view model holds the petrol key (second), not the translated label (first);
                 // this is null when no label matches.
                 viewModel.petrol.value =
-                    ConsultationsHelper.patrolTypes(requireActivity()).find {
+                    ConsultationsHelper.petrolTypes(requireActivity()).find {
                         it.first == petrolTypes[position]
                     }?.second
 
@@ -426,7 +426,7 @@ class ConsultationCreateFragment :
         viewModel.petrol.observe(viewLifecycleOwner, Observer { petrol ->
             petrol?.let {
                 // Reverse lookup from the stored key to the translated label shown to the user.
-                val petrolTypes = ConsultationsHelper.patrolTypes(requireActivity())
+                val petrolTypes = ConsultationsHelper.petrolTypes(requireActivity())
                 val res = petrolTypes.find { it.second == petrol }
 
                 requireView().findViewById<TextView>(R.id.select_petrol_type).text = res?.first

@@ -56,7 +56,7 @@ class ConsultationsHelper {
          * Список видов топлива
          */
         @JvmStatic
-        fun patrolTypeMap(context: Context): HashMap<String, String> {
+        fun petrolTypeMap(context: Context): HashMap<String, String> {
             // Keys are localized labels and values are request codes; two equal labels would
             // collapse into one entry.
             val map = HashMap<String, String>()
@@ -72,9 +72,9 @@ class ConsultationsHelper {
          * Список видов топлива в порядке [Pair.first] [Pair.second]
          */
         @JvmStatic
-        fun patrolTypes(context: Context): Array<Pair<String, String>> {
+        fun petrolTypes(context: Context): Array<Pair<String, String>> {
             // Array order is the display order; the second values equal the codes used in
-            // patrolTypeMap.
+            // petrolTypeMap.
             return arrayOf(
                 Pair(context.getString(R.string.patrol_type_gas), PETROL_GAS),
                 Pair(context.getString(R.string.patrol_type_diesel), PETROL_DIESEL),
