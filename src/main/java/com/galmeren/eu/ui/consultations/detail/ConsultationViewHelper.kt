@@ -36,89 +36,89 @@ class ConsultationViewHelper {
 
             // With a null consultation, the header is returned as inflated: no rows, and the texts
             // keep their layout values.
-            consultation?.let { publicConsultation ->
+            consultation?.let { consultationDetail ->
 
                 appBarHeaderView.findViewById<TextView>(R.id.request_id).text =
                     activity.getString(
                         R.string.consultation_number_hint,
-                        publicConsultation.id,
-                        publicConsultation.status?.title?.toLowerCase()
+                        consultationDetail.id,
+                        consultationDetail.status?.title?.toLowerCase()
                     )
                 // Nullable values are assigned directly here; a null shows as empty text.
                 appBarHeaderView.findViewById<TextView>(R.id.date).text =
-                    publicConsultation.createdAt?.toDateRelative()
+                    consultationDetail.createdAt?.toDateRelative()
 
                 appBarHeaderView.findViewById<TextView>(R.id.tb_title).text =
-                    publicConsultation.vendor?.title
+                    consultationDetail.vendor?.title
                 appBarHeaderView.findViewById<TextView>(R.id.tb_subtitle).text =
-                    publicConsultation.model
+                    consultationDetail.model
 
                 // Category and subcategory rows need only the object to be present. A null title
                 // still adds the row, with an empty value.
-                if (publicConsultation.category != null)
+                if (consultationDetail.category != null)
                     infoContainer.addView(
                         itemViewInfo(
                             activity,
                             R.string.consultation_category,
-                            publicConsultation.category?.title
+                            consultationDetail.category?.title
                         )
                     )
-                if (publicConsultation.subcategory != null)
+                if (consultationDetail.subcategory != null)
                     infoContainer.addView(
                         itemViewInfo(
                             activity,
                             R.string.consultation_subcategory,
-                            publicConsultation.subcategory?.title
+                            consultationDetail.subcategory?.title
                         )
                     )
                 // The vendor title appears both in tb_title and as a row.
-                if (publicConsultation.vendor != null)
+                if (consultationDetail.vendor != null)
                     infoContainer.addView(
                         itemViewInfo(
                             activity,
                             R.string.purchase_select_model,
-                            publicConsultation.vendor?.title
+                            consultationDetail.vendor?.title
                         )
                     )
                 // String fields get a row only when neither null nor empty.
-                if (!publicConsultation.model.isNullOrEmpty())
+                if (!consultationDetail.model.isNullOrEmpty())
                     infoContainer.addView(
                         itemViewInfo(
                             activity,
                             R.string.purchase_vehicle_model,
-                            publicConsultation.model
+                            consultationDetail.model
                         )
                     )
-                if (!publicConsultation.petrol.isNullOrEmpty())
+                if (!consultationDetail.petrol.isNullOrEmpty())
                     infoContainer.addView(
                         itemViewInfo(
                             activity,
                             R.string.consultation_petrol_type,
-                            publicConsultation.petrol
+                            consultationDetail.petrol
                         )
                     )
-                if (!publicConsultation.engineCapacity.isNullOrEmpty())
+                if (!consultationDetail.engineCapacity.isNullOrEmpty())
                     infoContainer.addView(
                         itemViewInfo(
                             activity,
                             R.string.consultation_engine_capacity,
-                            publicConsultation.engineCapacity
+                            consultationDetail.engineCapacity
                         )
                     )
-                if (!publicConsultation.weight.isNullOrEmpty())
+                if (!consultationDetail.weight.isNullOrEmpty())
                     infoContainer.addView(
                         itemViewInfo(
                             activity,
                             R.string.consultation_weight,
-                            publicConsultation.weight
+                            consultationDetail.weight
                         )
                     )
-                if (!publicConsultation.weightFull.isNullOrEmpty())
+                if (!consultationDetail.weightFull.isNullOrEmpty())
                     infoContainer.addView(
                         itemViewInfo(
                             activity,
                             R.string.consultation_full_weight,
-                            publicConsultation.weightFull
+                            consultationDetail.weightFull
                         )
                     )
 
@@ -127,12 +127,12 @@ class ConsultationViewHelper {
                     itemViewInfo(
                         activity,
                         R.string.consultation_registration_date,
-                        publicConsultation.year?.toString()
+                        consultationDetail.year?.toString()
                     )
                 )
 
                 // Only an explicit true gives "yes"; null falls into the "no" branch.
-                if (publicConsultation.euro1Cert == true) {
+                if (consultationDetail.euro1Cert == true) {
                     val string = activity.getString(R.string.euro1_yes)
                     infoContainer.addView(
                         itemViewInfo(
@@ -153,7 +153,7 @@ class ConsultationViewHelper {
                 }
 
                 // Only an explicit true counts as a private person; null is shown as legal.
-                if (publicConsultation.isPrivatePerson == true) {
+                if (consultationDetail.isPrivatePerson == true) {
                     val string = activity.getString(R.string.calculate_on_private)
                     infoContainer.addView(
                         itemViewInfo(
@@ -175,10 +175,10 @@ class ConsultationViewHelper {
 
                 val btnOpenLink = appBarHeaderView.findViewById<TextView>(R.id.btn_open_link)
                 // The flag is true when requestUrl is null or empty.
-                btnOpenLink.gone(publicConsultation.requestUrl.isNullOrEmpty())
+                btnOpenLink.gone(consultationDetail.requestUrl.isNullOrEmpty())
                 btnOpenLink.setOnClickListener {
                     // Reads requestUrl from the captured object when clicked, not when bound.
-                    activity.openLink(publicConsultation.requestUrl)
+                    activity.openLink(consultationDetail.requestUrl)
                 }
 
             }
