@@ -13,7 +13,7 @@ class ConsultationsHelper {
         const val STATUS_POSTPONED = "postponed"
         const val STATUS_ARCHIVE = "processed"
         const val PAYMENT_INDIVIDUAL = "individual"
-        const val PETROL_LEGAL = "legal"
+        const val PAYMENT_LEGAL = "legal"
 
         /**
          * Показать даты по position
@@ -56,7 +56,7 @@ class ConsultationsHelper {
          * Список видов топлива
          */
         @JvmStatic
-        fun patrolTypeMap(context: Context): HashMap<String, String> {
+        fun petrolTypeMap(context: Context): HashMap<String, String> {
             // Keys are localized labels and values are request codes; two equal labels would
             // collapse into one entry.
             val map = HashMap<String, String>()
@@ -72,9 +72,9 @@ class ConsultationsHelper {
          * Список видов топлива в порядке [Pair.first] [Pair.second]
          */
         @JvmStatic
-        fun patrolTypes(context: Context): Array<Pair<String, String>> {
+        fun petrolTypes(context: Context): Array<Pair<String, String>> {
             // Array order is the display order; the second values equal the codes used in
-            // patrolTypeMap.
+            // petrolTypeMap.
             return arrayOf(
                 Pair(context.getString(R.string.patrol_type_gas), PETROL_GAS),
                 Pair(context.getString(R.string.patrol_type_diesel), PETROL_DIESEL),
@@ -95,7 +95,7 @@ class ConsultationsHelper {
         @JvmStatic
         fun paymentTypeResKey(context: Context, name: String): String? {
             val map = HashMap<String, String>()
-            map[context.getString(R.string.calculate_on_legal)] = PETROL_LEGAL
+            map[context.getString(R.string.calculate_on_legal)] = PAYMENT_LEGAL
             map[context.getString(R.string.calculate_on_private)] = PAYMENT_INDIVIDUAL
 
             // Null unless name exactly matches one of the two localized labels.

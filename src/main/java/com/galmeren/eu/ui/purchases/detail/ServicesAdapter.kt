@@ -48,8 +48,8 @@ class ServicesAdapter :
             )
             // A positive unpaid amount is shown as a debt in the discount colour. Zero, a negative
             // amount or null shows the full price as paid.
-            item.notPaidAmount?.let { dept ->
-                if (dept > 0) {
+            item.notPaidAmount?.let { debt ->
+                if (debt > 0) {
                     holder.setText(R.id.price, item.notPaidAmount?.toPriceFormatted(item.currency))
                     holder.setText(R.id.price_hint, R.string.purchase_price_debt)
                     holder.setTextColor(
@@ -121,14 +121,12 @@ class ServicesAdapter :
 
         // The bold span is inclusive-exclusive, so text appended after the name is not bold. A
         // null name leaves an empty span.
-        val profileSpannable: Spannable = SpannableStringBuilder()
+        return SpannableStringBuilder()
             .append(context.getString(R.string.purchase_added) + ": ")
             .append(profileName ?: "", StyleSpan(Typeface.BOLD), Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             .append("\n")
             .append(context.getString(R.string.purchase_service_updated))
             .append(": ")
             .append(updatedAt?.toDateFormatted("dd.MM.yyyy, HH:mm") ?: "")
-
-        return profileSpannable
     }
 }

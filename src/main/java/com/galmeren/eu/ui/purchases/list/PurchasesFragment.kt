@@ -135,7 +135,7 @@ class PurchasesFragment :
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        sharedViewModel = (activity as MainActivity).viewModel as MainActivityViewModel
+        sharedViewModel = (activity as MainActivity).viewModel
     }
 
     //callback
@@ -271,9 +271,9 @@ class PurchasesFragment :
         }, 0, object : SelectBottomDialog.OnSelectedListener {
             override fun onClickDone(dialog: SelectBottomDialog, position: Int) {
                 Logger.i("On select vendor: ${vendors[position]}")
-                val selectedModel = vendors[position]
-                requireView().findViewById<TextView>(R.id.select_text_vendor).text = selectedModel.title
-                viewModel.viewState.vendor = selectedModel
+                val selectedVendor = vendors[position]
+                requireView().findViewById<TextView>(R.id.select_text_vendor).text = selectedVendor.title
+                viewModel.viewState.vendor = selectedVendor
                 dialog.dismiss()
             }
         }, getString(R.string.purchase_select_model)).show(
@@ -293,7 +293,7 @@ class PurchasesFragment :
     }
 
     private fun initToolbar() {
-        val viewModel = (activity as MainActivity).viewModel as MainActivityViewModel
+        val viewModel = (activity as MainActivity).viewModel
         viewModel.toolbarState.value = ToolbarState(true, -1, -1)
     }
 

@@ -37,7 +37,7 @@ class AttachmentProvider : BaseItemProvider<ConsultationMultiEntity>() {
             val item = adapter.getItem(position)
             // Only files with a non-empty id post Event(1, item); other clicks do nothing.
             if (!item.id.isNullOrEmpty()) {
-                EventBus.getDefault().post(Event(1, item))
+                EventBus.getDefault().post(Event(Event.EVENT_OPEN_FILE, item))
             }
         }
     }
@@ -45,5 +45,5 @@ class AttachmentProvider : BaseItemProvider<ConsultationMultiEntity>() {
     /**
      * Must match the type given to attachment entities, or this provider is never chosen.
      */
-    override val itemViewType: Int get() = 2
+    override val itemViewType: Int get() = ConsultationMultiEntity.ATTACHMENT_FILES
 }

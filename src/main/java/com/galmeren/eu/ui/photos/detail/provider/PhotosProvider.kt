@@ -27,13 +27,13 @@ class PhotosProvider : BaseItemProvider<VehiclePhotosSection>() {
     override val layoutId: Int get() = R.layout.list_item_vehicle_photos
 
     override val itemViewType: Int get() {
-        return 1
+        return VehiclePhotosSection.TYPE_PHOTOS
     }
 
     override fun convert(helper: BaseViewHolder, item: VehiclePhotosSection) {
         val model = item.data as VehiclePhotos
 
-        helper.setText(com.mukesh.R.id.title, model.uploadKey.textResId)
+        helper.setText(R.id.title, model.uploadKey.textResId)
 
         // bind 3 photos
         initPhoto(helper, R.id.photo3, model.gallery.firstOrNull(), true)

@@ -16,7 +16,7 @@ class AttachmentProvider : BaseItemProvider<PurchaseMultiEntity>() {
     /**
      * Must stay distinct from the other providers' view types; ServicesProvider uses 1.
      */
-    override val itemViewType get() = 2
+    override val itemViewType get() = PurchaseMultiEntity.ATTACHMENT_FILES
 
     override val layoutId get() = R.layout.list_item_consultation_attachment
 
@@ -41,7 +41,7 @@ class AttachmentProvider : BaseItemProvider<PurchaseMultiEntity>() {
                 }
 
                 // The file is posted on the default bus with event code 1.
-                EventBus.getDefault().post(Event(1, item))
+                EventBus.getDefault().post(Event(Event.EVENT_OPEN_FILE, item))
             }
         }
     }
