@@ -2,6 +2,7 @@ package com.galmeren.eu.domain.repository
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.galmeren.eu.app.Config
 import com.galmeren.eu.core.BaseRepository
 import com.galmeren.eu.domain.datasource.news.NewsRemoteDataSource
 import com.galmeren.eu.domain.model.dto.news.Announcement
@@ -18,7 +19,7 @@ class NewsRepository @Inject constructor(
         val data = MutableLiveData<Resource<Announcement>>()
         addSubscription(
             remoteDataSource.newsDetail(id)
-                .delaySubscription(260, TimeUnit.MILLISECONDS)
+                .delaySubscription(Config.ANIM_OPEN_FRAGMENT_DELAY, TimeUnit.MILLISECONDS)
                 .subscribe({ response ->
                     data.value = Resource(Status.SUCCESS, response.data, null)
                 }, { ex ->
