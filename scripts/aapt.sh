@@ -5,8 +5,8 @@
 set -euo pipefail
 base=$1 build=$2
 aars=$build/aars res=$build/aapt/res gen=$build/generated-sources/r
-# Packages whose R the stand-ins in stubs/android/java (and com.mukesh.R in the app) use.
-stub_packages=com.mukesh:com.stfalcon.chatkit:com.ethanhua.skeleton:droidninja.filepicker
+# Packages whose R the stand-ins in stubs/android/java use.
+stub_packages=com.stfalcon.chatkit:com.ethanhua.skeleton:droidninja.filepicker
 mkdir -p "$res" "$gen"
 packages=$stub_packages dirs=()
 for aar in "$aars"/*/; do

@@ -8,7 +8,6 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.mukesh.R;
 import com.galmeren.eu.domain.db.entity.UserEntity;
 import com.galmeren.eu.ui.profile.ProfileViewState;
 import com.galmeren.eu.ui.profile.edit.EditProfileFragmentViewModel;
@@ -27,7 +26,7 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding i
         sIncludes = null;
         // Views that have ids but no expressions, placed after the bound ones at slots 5 to 9.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.title, 5);
+        sViewsWithIds.put(com.galmeren.eu.R.id.title, 5);
         sViewsWithIds.put(com.galmeren.eu.R.id.linearLayout2, 6);
         sViewsWithIds.put(com.galmeren.eu.R.id.input_text_first_name, 7);
         sViewsWithIds.put(com.galmeren.eu.R.id.input_text_last_name, 8);

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.mukesh.R;
 
 /**
  * Binds the profile layout. A single instance receives every click and checked-change callback and
@@ -22,7 +21,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         sViewsWithIds = new android.util.SparseIntArray();
         // Values are slots in the array that mapBindings fills. Slots 9 to 13 hold views that have
         // an id but no binding expression.
-        sViewsWithIds.put(R.id.title, 9);
+        sViewsWithIds.put(com.galmeren.eu.R.id.title, 9);
         sViewsWithIds.put(com.galmeren.eu.R.id.constraintLayout, 10);
         sViewsWithIds.put(com.galmeren.eu.R.id.imageView19, 11);
         sViewsWithIds.put(com.galmeren.eu.R.id.view, 12);

@@ -124,7 +124,7 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding, DashboardFragme
         // null name shows the title alone, otherwise "<title>, <name>".
         val header = layoutInflater.inflate(R.layout.partial_dashboard_header, null, false)
         val title = getString(R.string.dashboard_header_user_name)
-        header.findViewById<TextView>(com.mukesh.R.id.title).text = if (name.isNullOrBlank()) title else "$title, $name"
+        header.findViewById<TextView>(R.id.title).text = if (name.isNullOrBlank()) title else "$title, $name"
 
         adapter.setHeaderView(header)
     }

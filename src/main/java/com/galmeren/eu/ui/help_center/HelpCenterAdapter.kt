@@ -13,7 +13,7 @@ import com.galmeren.eu.domain.model.vo.HelpCenter
 class HelpCenterAdapter : BaseQuickAdapter<HelpCenter, BaseViewHolder>(R.layout.list_item_help_center) {
 
     override fun convert(holder: BaseViewHolder, item: HelpCenter) {
-        holder.setText(com.mukesh.R.id.title, item.title())
+        holder.setText(R.id.title, item.title())
         holder.setImageResource(R.id.icon, item.icon())
         Log.i("HelpCenter", "Uri: ${item.uri()}")
     }

@@ -29,9 +29,9 @@ class ModuleProvider : BaseItemProvider<Dashboard>() {
         val module = item.data as MenuItem
 
         helper.setImageResource(R.id.icon, module.icon)
-        helper.setText(com.mukesh.R.id.title, module.title)
+        helper.setText(R.id.title, module.title)
         helper.setTextColor(
-            com.mukesh.R.id.title,
+            R.id.title,
             ContextCompat.getColor(context, module.textColor)
         )
 

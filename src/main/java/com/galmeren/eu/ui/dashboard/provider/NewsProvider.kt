@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.mukesh.R
+import com.galmeren.eu.R
 import com.galmeren.eu.domain.model.dto.news.Announcement
 import com.galmeren.eu.domain.model.vo.Dashboard
 import com.galmeren.eu.ui.other.swipe_menu.OnSwipeListener
@@ -19,7 +19,7 @@ import com.galmeren.eu.utils.extensions.toDateRelative
  */
 class NewsProvider(val swipeAction : (String)->Unit) : BaseItemProvider<Dashboard>() {
     override val layoutId: Int
-        get() = com.galmeren.eu.R.layout.list_item_dashboard_news
+        get() = R.layout.list_item_dashboard_news
 
     override val itemViewType: Int
         get() = Dashboard.TYPE_NEWS
@@ -29,7 +29,7 @@ class NewsProvider(val swipeAction : (String)->Unit) : BaseItemProvider<Dashboar
 
         val news = item.data as Announcement
 
-        view.navigate(com.galmeren.eu.R.id.newsDetailFragment, "bundle_id" to news.id)
+        view.navigate(R.id.newsDetailFragment, "bundle_id" to news.id)
     }
 
     private fun updateUiForUnread(news: Announcement, helper: BaseViewHolder, position : Int?) {
@@ -37,7 +37,7 @@ class NewsProvider(val swipeAction : (String)->Unit) : BaseItemProvider<Dashboar
         // isRead must be set; a null value throws while binding.
         val isRead = news.isRead!!
 
-        val swipeMenuLayout = helper.getView<SwipeMenuLayout>(com.galmeren.eu.R.id.swipeContainer)
+        val swipeMenuLayout = helper.getView<SwipeMenuLayout>(R.id.swipeContainer)
         // Read items cannot be swiped, so the swipe action is only offered for unread ones.
         swipeMenuLayout.canSwipe = !isRead
         swipeMenuLayout.setOnSwipeListener(object : OnSwipeListener{
@@ -65,16 +65,16 @@ class NewsProvider(val swipeAction : (String)->Unit) : BaseItemProvider<Dashboar
             }
         })
 
-        helper.setVisible(com.galmeren.eu.R.id.unread_icon, !isRead)
+        helper.setVisible(R.id.unread_icon, !isRead)
 
         helper.getView<TextView>(R.id.title).bold(!isRead)
 
-        val tvDate = helper.getView<TextView>(com.galmeren.eu.R.id.created_at)
+        val tvDate = helper.getView<TextView>(R.id.created_at)
         if(!isRead) {
-            tvDate.setTextColor(tvDate.context.getColor(com.galmeren.eu.R.color.accent))
+            tvDate.setTextColor(tvDate.context.getColor(R.color.accent))
         }
         else {
-            tvDate.setTextColor(tvDate.context.getColor(com.galmeren.eu.R.color.secondary_text))
+            tvDate.setTextColor(tvDate.context.getColor(R.color.secondary_text))
         }
         tvDate.bold(!isRead)
     }
@@ -83,7 +83,7 @@ class NewsProvider(val swipeAction : (String)->Unit) : BaseItemProvider<Dashboar
         val news = item.data as Announcement
         helper.setText(R.id.title, news.title)
 
-        helper.setText(com.galmeren.eu.R.id.created_at, news.createdAt?.toDateRelative())
+        helper.setText(R.id.created_at, news.createdAt?.toDateRelative())
 
         // With no adapter the position is null, and a swipe then never refreshes the row.
         updateUiForUnread(news, helper, this.getAdapter()?.getItemPosition(item))

@@ -2,7 +2,7 @@ package com.galmeren.eu.ui.dashboard.provider
 
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.mukesh.R
+import com.galmeren.eu.R
 import com.galmeren.eu.domain.model.vo.Dashboard
 
 /**
@@ -10,7 +10,7 @@ import com.galmeren.eu.domain.model.vo.Dashboard
  */
 class SectionNameProvider : BaseItemProvider<Dashboard>() {
     override val layoutId: Int
-        get() = com.galmeren.eu.R.layout.list_item_dashboard_section
+        get() = R.layout.list_item_dashboard_section
 
     override val itemViewType: Int
         get() = Dashboard.TYPE_SECTION_NAME
