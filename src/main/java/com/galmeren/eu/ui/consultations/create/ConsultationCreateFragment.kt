@@ -2,6 +2,7 @@ package com.galmeren.eu.ui.consultations.create
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.widget.EditText
 import android.widget.TextView
@@ -477,6 +478,6 @@ class ConsultationCreateFragment :
 
     private fun initToolbar() {
         (requireActivity() as MainActivity).viewModel.toolbarState.value =
-            ToolbarState(true, -1, -1)
+            ToolbarState(true, Color.WHITE, Color.WHITE)
     }
 }

@@ -1,6 +1,7 @@
 package com.galmeren.eu.ui.consultations.detail
 
 import android.content.Context
+import android.graphics.Color
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -51,7 +52,7 @@ class ConsultationDetailFragment : BaseFragment<FragmentConsultationDetailBindin
     override fun initView() {
         initRecyclerView()
 
-        sharedViewModel.toolbarState.value = ToolbarState(true, 0, -1)
+        sharedViewModel.toolbarState.value = ToolbarState(true, Color.TRANSPARENT, Color.WHITE)
         commentsDialog = CommentsBottomDialog(consultationId(), CommentsBottomDialog.CONSULTATION, {
         }, {
             viewModel.checkLastMessage()

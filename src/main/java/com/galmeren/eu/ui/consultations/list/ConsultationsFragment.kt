@@ -1,6 +1,7 @@
 package com.galmeren.eu.ui.consultations.list
 
 import android.content.Context
+import android.graphics.Color
 import android.os.Bundle
 import android.widget.EditText
 import android.widget.ImageView
@@ -201,7 +202,7 @@ class ConsultationsFragment : BaseFragment<FragmentConsultationsMotionBinding, C
     }
 
     private fun initToolbar() {
-        sharedViewModel.toolbarState.value = ToolbarState(true, -1)
+        sharedViewModel.toolbarState.value = ToolbarState(true, Color.WHITE)
     }
 
     // Инициализировать заголовок страницы

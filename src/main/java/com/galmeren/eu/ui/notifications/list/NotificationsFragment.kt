@@ -1,6 +1,7 @@
 package com.galmeren.eu.ui.notifications.list
 
 import android.content.Context
+import android.graphics.Color
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.listener.OnLoadMoreListener
@@ -34,7 +35,7 @@ class NotificationsFragment : BaseFragment<FragmentNotificationsBinding, Notific
     override fun layoutId(): Int = R.layout.fragment_notifications
 
     override fun initView() {
-        sharedViewModel.toolbarState.value = ToolbarState(true, -1)
+        sharedViewModel.toolbarState.value = ToolbarState(true, Color.WHITE)
         initRecyclerView()
         viewModel.onRefresh()
     }

@@ -2,6 +2,7 @@ package com.galmeren.eu.ui.purchases.create
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import androidx.constraintlayout.widget.Group
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -176,6 +177,6 @@ class PurchaseCreateFragment : BaseFragment<FragmentPurchaseCreateBinding, Purch
     }
 
     private fun initToolbar() {
-        sharedViewModel.toolbarState.value = ToolbarState(true, -1, -1)
+        sharedViewModel.toolbarState.value = ToolbarState(true, Color.WHITE, Color.WHITE)
     }
 }

@@ -1,6 +1,7 @@
 package com.galmeren.eu.ui.purchases.detail
 
 import android.content.Context
+import android.graphics.Color
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -62,7 +63,7 @@ class PurchaseDetailFragment : BaseFragment<FragmentPurchaseDetailBinding, Purch
 
     override fun initView() {
         initRecyclerView()
-        sharedViewModel.toolbarState.value = ToolbarState(true, 0, -1)
+        sharedViewModel.toolbarState.value = ToolbarState(true, Color.TRANSPARENT, Color.WHITE)
         commentsDialog = CommentsBottomDialog(
             purchaseId(),
             CommentsBottomDialog.PURCHASE,

@@ -1,6 +1,7 @@
 package com.galmeren.eu.ui.purchases.list
 
 import android.content.Context
+import android.graphics.Color
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -294,7 +295,7 @@ class PurchasesFragment :
 
     private fun initToolbar() {
         val viewModel = (activity as MainActivity).viewModel
-        viewModel.toolbarState.value = ToolbarState(true, -1, -1)
+        viewModel.toolbarState.value = ToolbarState(true, Color.WHITE, Color.WHITE)
     }
 
     private fun initTransition() {
